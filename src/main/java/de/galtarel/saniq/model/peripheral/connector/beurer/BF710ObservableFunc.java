@@ -1,0 +1,22 @@
+package de.galtarel.saniq.model.peripheral.connector.beurer;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Raw Func1 for flatMap. It returns each emitted Observable unchanged, so the nested stream is
+ * flattened.
+ */
+public final class BF710ObservableFunc implements Func1 {
+
+    public static final BF710ObservableFunc INSTANCE = new BF710ObservableFunc();
+
+    private BF710ObservableFunc() {
+    }
+
+    @Override
+    public final Object call(Object p1) {
+        Observable observable = (Observable) p1;
+        return BeurerBF710Connector.passThrough(observable);
+    }
+}

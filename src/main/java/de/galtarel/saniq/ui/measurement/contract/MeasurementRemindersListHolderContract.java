@@ -1,0 +1,69 @@
+package de.galtarel.saniq.ui.measurement.contract;
+
+import android.content.Context;
+
+import de.galtarel.saniq.model.measurements.EDiary;
+import de.galtarel.saniq.model.notification.AlarmNotification;
+import de.galtarel.saniq.ui.BasePresenter;
+import de.galtarel.saniq.ui.BaseView;
+
+/**
+ * Contract for the measurement reminders list holder and its presenter.
+ */
+public interface MeasurementRemindersListHolderContract
+{
+	/**
+	 * getDiary tells the presenter which diary the reminder row belongs to, so the holder keeps
+	 * that state rather than the presenter.
+	 */
+	interface View extends BaseView<Presenter>
+	{
+		/**
+		 * Gets the context
+		 *
+		 * @return context
+		 */
+		Context getContext();
+
+		/**
+		 * Gets the current diary.
+		 *
+		 * @return the currently used diary
+		 */
+		EDiary getDiary();
+	}
+
+	/**
+	 * Here hour and minute are longs, and the repetition days are passed as one String whose
+	 * format the caller must keep as the presenter expects. The callback has only a success
+	 * method.
+	 */
+	interface Presenter extends BasePresenter
+	{
+		/**
+		 * Updates the alarm notification.
+		 *
+		 * @param alarmNotification alarm notification
+		 * @param isActive          indicates if the alarm notification is active
+		 * @param hour              hour of the alarm notification
+		 * @param minute            minute of the alarm notification
+		 * @param repetitionDays    days on which the alarm notification repeats
+		 * @param callback          called when the alarm notification was updated
+		 */
+		void updateAlarmNotification(AlarmNotification alarmNotification, boolean isActive,
+									 long hour, long minute, String repetitionDays,
+									 OnUpdateAlarmNotificationCallback callback);
+	}
+
+	/**
+	 * Callback for {@link Presenter#updateAlarmNotification(AlarmNotification, boolean, long, long, String, OnUpdateAlarmNotificationCallback)}
+	 */
+	interface OnUpdateAlarmNotificationCallback
+	{
+		/**
+		 * Gets called when the alarm notification was updated successfully.
+		 * @param alarmNotification the update alarm notification
+		 */
+		void onUpdate(AlarmNotification alarmNotification);
+	}
+}

@@ -1,0 +1,141 @@
+package de.galtarel.saniq.ui.measurement.di.component;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import de.galtarel.saniq.api.di.module.NetworkModule;
+import de.galtarel.saniq.api.di.module.NetworkModule_ProvideDefaultHeadersFactory;
+import de.galtarel.saniq.api.di.module.NetworkModule_ProvideOkHttpClientBuilderFactory;
+import de.galtarel.saniq.api.di.module.NetworkModule_ProvideOkHttpClientFactory;
+import de.galtarel.saniq.api.di.module.SaniQApiConnectorModule;
+import de.galtarel.saniq.api.di.module.SaniQApiConnectorModule_ProvideGsonFactory;
+import de.galtarel.saniq.api.di.module.SaniQApiConnectorModule_ProvideRetrofitFactory;
+import de.galtarel.saniq.api.di.module.SaniQApiConnectorModule_ProvideTypeAdaptersFactory;
+import de.galtarel.saniq.ui.measurement.activity.MeasurementDetailActivity;
+import de.galtarel.saniq.ui.measurement.activity.MeasurementDetailActivity_MembersInjector;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Each instance builds its own object graph. Scoped bindings are shared only within one instance,
+ * so every create() call gets its own HTTP client and Retrofit.
+ */
+public final class DaggerMeasurementDetailActivityComponent
+    implements MeasurementDetailActivityComponent {
+  private Provider<OkHttpClient.Builder> provideOkHttpClientBuilderProvider;
+
+  private Provider<Map<String, String>> provideDefaultHeadersProvider;
+
+  private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+  private Provider<Map<Class, Object>> provideTypeAdaptersProvider;
+
+  private Provider<Gson> provideGsonProvider;
+
+  private Provider<Retrofit> provideRetrofitProvider;
+
+  private DaggerMeasurementDetailActivityComponent(
+      SaniQApiConnectorModule saniQApiConnectorModuleParam,
+      NetworkModule networkModuleParam) {
+    initialize(saniQApiConnectorModuleParam, networkModuleParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Same as builder().build() with default modules.
+   */
+  public static MeasurementDetailActivityComponent create() {
+    return builder().build();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final SaniQApiConnectorModule saniQApiConnectorModuleParam,
+      final NetworkModule networkModuleParam) {
+    // Providers are assigned in dependency order, because each factory needs the providers it
+    // wraps to exist already. DoubleCheck caches the first result, which gives Singleton behavior
+    // within this component.
+    this.provideOkHttpClientBuilderProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideOkHttpClientBuilderFactory.create(networkModuleParam));
+    // Unscoped, so each get makes a new header map. It is only read when the cached client is
+    // first built.
+    this.provideDefaultHeadersProvider =
+        NetworkModule_ProvideDefaultHeadersFactory.create(networkModuleParam);
+    this.provideOkHttpClientProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideOkHttpClientFactory.create(
+                networkModuleParam,
+                provideOkHttpClientBuilderProvider,
+                provideDefaultHeadersProvider));
+    // Also unscoped, and read once when Gson is first built.
+    this.provideTypeAdaptersProvider =
+        SaniQApiConnectorModule_ProvideTypeAdaptersFactory.create(saniQApiConnectorModuleParam);
+    this.provideGsonProvider =
+        DoubleCheck.provider(
+            SaniQApiConnectorModule_ProvideGsonFactory.create(
+                saniQApiConnectorModuleParam, provideTypeAdaptersProvider));
+    // Combines the cached client and Gson, so every inject through this component shares one
+    // Retrofit.
+    this.provideRetrofitProvider =
+        DoubleCheck.provider(
+            SaniQApiConnectorModule_ProvideRetrofitFactory.create(
+                saniQApiConnectorModuleParam, provideOkHttpClientProvider, provideGsonProvider));
+  }
+
+  private MeasurementDetailActivity injectMeasurementDetailActivity(
+      MeasurementDetailActivity measurementDetailActivity) {
+    // Retrofit and everything beneath it is built lazily on the first inject, not in the
+    // constructor.
+    MeasurementDetailActivity_MembersInjector.injectRetrofit(
+        measurementDetailActivity, provideRetrofitProvider.get());
+    return measurementDetailActivity;
+  }
+
+  @Override
+  public void inject(MeasurementDetailActivity activity) {
+    injectMeasurementDetailActivity(activity);
+  }
+
+  public static final class Builder {
+    private SaniQApiConnectorModule saniQApiConnectorModule;
+
+    private NetworkModule networkModule;
+
+    private Builder() {}
+
+    public MeasurementDetailActivityComponent build() {
+      // Modules that were not supplied are created with their no-argument constructors.
+      if (saniQApiConnectorModule == null) {
+        this.saniQApiConnectorModule = new SaniQApiConnectorModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      return new DaggerMeasurementDetailActivityComponent(
+          saniQApiConnectorModule, networkModule);
+    }
+
+    public Builder saniQApiConnectorModule(SaniQApiConnectorModule saniQApiConnectorModule) {
+      // Null fails at once with NullPointerException rather than at build time.
+      this.saniQApiConnectorModule = Preconditions.checkNotNull(saniQApiConnectorModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package de.galtarel.saniq.ui.measurement.di.component;
+
+import dagger.Component;
+
+import de.galtarel.saniq.api.di.module.SaniQApiConnectorModule;
+import de.galtarel.saniq.ui.measurement.presenter.MeasurementDetailPresenter;
+
+import javax.inject.Singleton;
+
+/**
+ * Dagger component for the {@link MeasurementDetailPresenter}.
+ */
+@Singleton
+@Component(modules = {SaniQApiConnectorModule.class})
+public interface MeasurementDetailPresenterComponent {
+
+    /**
+     * We want to inject the Presenter here.
+     *
+     * @param presenter The Presenter to be injected.
+     */
+    void inject(MeasurementDetailPresenter presenter);
+}

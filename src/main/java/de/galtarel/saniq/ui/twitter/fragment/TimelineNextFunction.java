@@ -1,0 +1,24 @@
+package de.galtarel.saniq.ui.twitter.fragment;
+
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.tweetui.TwitterListTimeline;
+
+import rx.functions.Func1;
+
+// Requests the first page of the timeline and passes the timeline on unchanged.
+public final class TimelineNextFunction implements Func1 {
+    @Override
+    public final Object call(Object timeline) {
+        TwitterListTimeline obj = (TwitterListTimeline) timeline;
+        // A null sinceId asks for the newest page. The result arrives later through callback, so
+        // the timeline returns before loading ends.
+        obj.next(null, this.callback);
+        return obj;
+    }
+
+    public TimelineNextFunction(Callback callback) {
+        this.callback = callback;
+    }
+
+    private final Callback callback;
+}
