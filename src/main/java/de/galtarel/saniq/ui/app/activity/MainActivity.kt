@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View {
                         editor.apply()
                     }
 
-                    checkRatingDialogBuilder.negativeButton {
+                    checkRatingDialogBuilder.positiveButton {
                         ActivityHelper.rateApp(this)
                         editor.putInt(REVIEW_STATUS, 1)
                         editor.apply()
@@ -309,7 +309,7 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View {
     private fun setupPremiumPurchase() {
         // The cached flag sets the header immediately; the presenter's answer then refreshes the
         // stored value.
-        val valid = sharedPreferences.getBoolean(PREMIUM_PURCHASE_VALID, false)
+        val valid = getSharedPreferences("saniq", Context.MODE_PRIVATE).getBoolean(PREMIUM_PURCHASE_VALID, false)
 
         if (valid) {
             navigationView.getHeaderView(0).findViewById<TextView>(R.id.app_status).text = getString(R.string.premium)

@@ -62,7 +62,7 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Created before delegating to the superclass so displayFindings never meets a null
-        // presenter, whether it is called from onLazyViewCreated or onResume. setPresenter can
+        // presenter, whether it is called from onViewInflated or onResume. setPresenter can
         // still replace it later.
         presenter = new FindingsFragmentPresenter();
         presenter.start();
@@ -118,7 +118,7 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
     @Override
     public void onResume() {
         // Reloads on every resume so findings saved in FindingDetailActivity appear on return.
-        // This can overlap the load started in onLazyViewCreated.
+        // This can overlap the load started in onViewInflated.
         displayFindings();
         super.onResume();
     }
@@ -131,7 +131,7 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
 
 
     @Override
-    protected void onLazyViewCreated(View view, int savedInstanceState, ViewGroup container) {
+    protected void onViewInflated(View view, int savedInstanceState, ViewGroup container) {
         ButterKnife.bind(this, view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         findingsRecyclerView.setHasFixedSize(true);

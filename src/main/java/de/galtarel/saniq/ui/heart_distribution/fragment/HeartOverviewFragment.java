@@ -87,7 +87,7 @@ public class HeartOverviewFragment extends LazyInflateFragment implements HeartO
      * Views are bound first because every step below uses the bound fields.
      */
     @Override
-    protected void setUpViews(android.view.View inflatedView, int layoutRes, ViewGroup container) {
+    protected void onViewInflated(android.view.View inflatedView, int layoutRes, ViewGroup container) {
         ButterKnife.bind(this, inflatedView);
 
         // setup toolbar
@@ -143,7 +143,7 @@ public class HeartOverviewFragment extends LazyInflateFragment implements HeartO
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Created here, before setUpViews calls fillAdapter, so the presenter is set by then;
+        // Created here, before onViewInflated calls fillAdapter, so the presenter is set by then;
         // setPresenter can still replace it later.
         presenter = new HeartOverviewFragmentPresenter();
         presenter.start();

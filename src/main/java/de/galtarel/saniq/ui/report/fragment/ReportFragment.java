@@ -227,7 +227,7 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
     }
 
     @Override
-    protected void initView(View view, int viewLayout, ViewGroup container) {
+    protected void onViewInflated(View view, int viewLayout, ViewGroup container) {
         // Injection must come first, since smartFeaturesEnabled is read further down. Views must
         // be bound before they are used.
         DaggerReportFragmentComponent.create().inject(this);
@@ -282,7 +282,7 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
     }
 
     private void activateFullExport() {
-        // The checkboxes added in initView are replaced by fresh ones. The new boxes are all
+        // The checkboxes added in onViewInflated are replaced by fresh ones. The new boxes are all
         // enabled, so any license-based disabling no longer applies. They were never checked, so
         // nothing of theirs is left in selectedDiaryTypes.
         diaryTypesContainer.removeAllViews();

@@ -51,12 +51,12 @@ public class SecurityFragment extends LazyInflateFragment implements SecurityFra
     private SecurityFragmentContract.Presenter presenter;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_security;
     }
 
     @Override
-    protected void onContentViewCreated(android.view.View contentView, int resourceId, ViewGroup container) {
+    protected void onViewInflated(android.view.View contentView, int resourceId, ViewGroup container) {
         ButterKnife.bind(this, contentView);
         // The presenter is created here, so every later presenter call assumes the content view
         // has already been inflated.
