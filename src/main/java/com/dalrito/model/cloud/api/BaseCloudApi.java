@@ -82,7 +82,7 @@ public class BaseCloudApi {
     private static final String TAG = "BaseCloudApi";
 
 
-    private static final String POST_URL = "https://203.0.113.10/";
+    private static final String POST_URL = System.getProperty("dalrito.cloud.url", "https://203.0.113.10/");
     private static final String API_LOGIN = "api/login";
     private static final String API_Register = "api/register";
     private static final String API_EDIT_WEIGHT = "api/edit_weight_data";

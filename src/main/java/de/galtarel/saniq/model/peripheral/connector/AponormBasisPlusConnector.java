@@ -176,7 +176,7 @@ public class AponormBasisPlusConnector implements IDeviceConnector, BaseProtocol
     }
 
     @Override
-    public void onScanResult(String macAddress, String name, int rssi)
+    public void onScanResult(String name, String macAddress, int rssi)
     {
         if(name.startsWith(ESupportedDevice.APONORM_BASIS_PLUS.getBluetoothPrefix()))
         {
