@@ -173,7 +173,7 @@ public class BaseCloudApi {
 
     private OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
-            .sslSocketFactory(createSSLSocket())
+            .sslSocketFactory(createSSLSocket(), new TrustAllManager())
             .hostnameVerifier(new TrustAllHostName())
             .readTimeout(10, TimeUnit.SECONDS)
             .build();
