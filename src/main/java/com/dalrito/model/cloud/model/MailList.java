@@ -20,7 +20,7 @@ public class MailList extends BaseMessage {
 
         private String mail_id;
         private String name;
-        private String mail;
+        private String email;
 
         public String getMail_id() {
             return mail_id;
@@ -30,8 +30,8 @@ public class MailList extends BaseMessage {
             return name;
         }
 
-        public String getMail() {
-            return mail;
+        public String getEmail() {
+            return email;
         }
     }
 }
