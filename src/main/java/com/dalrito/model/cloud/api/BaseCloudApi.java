@@ -82,7 +82,7 @@ public class BaseCloudApi {
     private static final String TAG = "BaseCloudApi";
 
 
-    private static final String POST_URL = "https://203.0.113.10/";
+    private static final String POST_URL = System.getProperty("saniq.server", "https://203.0.113.10/");
     private static final String API_LOGIN = "api/login";
     private static final String API_Register = "api/register";
     private static final String API_EDIT_WEIGHT = "api/edit_weight_data";
@@ -91,7 +91,7 @@ public class BaseCloudApi {
     private static final String API_ADD_BPM = "api/add_bpm";
     private static final String API_FORGOT_PASSWORD = "api/forgot_password";
     private static final String API_SYS = "api/sys";
-    private static final String API_TEST = "http://203.0.113.10/api/post_test";
+    private static final String API_TEST = System.getProperty("saniq.server", "http://203.0.113.10/") + "api/post_test";
     private static final String API_ADD_NOTE = "api/add_note_data";
     private static final String API_EDIT_BT = "api/edit_bt_data";
     private static final String API_EDIT_BT_EVENT = "api/edit_bt_event";

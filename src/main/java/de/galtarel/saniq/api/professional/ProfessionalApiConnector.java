@@ -42,7 +42,7 @@ public class ProfessionalApiConnector {
 
     private ProfessionalApiConnector() {
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.mobile-backend.example/mobile/v1/")
+                .baseUrl(System.getProperty("saniq.server", "https://api.mobile-backend.example/") + "mobile/v1/")
                 .client(getDefaultClient())
                 .addConverterFactory(GsonConverterFactory.create(initializeGson()))
                 .build();
@@ -128,7 +128,7 @@ public class ProfessionalApiConnector {
             client = builder.build();
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.mobile-backend.example/mobile/v1/")
+                    .baseUrl(System.getProperty("saniq.server", "https://api.mobile-backend.example/") + "mobile/v1/")
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(initializeGson()))
                     .build();

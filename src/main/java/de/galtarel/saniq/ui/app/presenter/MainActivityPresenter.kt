@@ -69,7 +69,7 @@ class MainActivityPresenter(private val view: MainActivityContract.View) : MainA
                         sharedPreferences.edit()
                                 .putString(
                                         "GTC_URL",
-                                        String.format("%s%s", "https://app.health-portal.example/", legal.gtcDocument.url)
+                                        String.format("%s%s", System.getProperty("saniq.server", "https://app.health-portal.example/"), legal.gtcDocument.url)
                                 )
                                 .apply()
                     }
@@ -77,7 +77,7 @@ class MainActivityPresenter(private val view: MainActivityContract.View) : MainA
                         sharedPreferences.edit()
                                 .putString(
                                         "PRIVACY_URL",
-                                        String.format("%s%s", "https://app.health-portal.example/", legal.privacyDocument.url)
+                                        String.format("%s%s", System.getProperty("saniq.server", "https://app.health-portal.example/"), legal.privacyDocument.url)
                                 )
                                 .apply()
                     }
@@ -92,7 +92,7 @@ class MainActivityPresenter(private val view: MainActivityContract.View) : MainA
                                     context,
                                     dialogGtcButton,
                                     R.string.fragment_agb_show_agb,
-                                    String.format("%s%s", "https://app.health-portal.example/", legal.gtcDocument.url),
+                                    String.format("%s%s", System.getProperty("saniq.server", "https://app.health-portal.example/"), legal.gtcDocument.url),
                                     "agb.pdf"
                             )
                         }
@@ -102,7 +102,7 @@ class MainActivityPresenter(private val view: MainActivityContract.View) : MainA
                                     context,
                                     dialogPrivacyButton,
                                     R.string.fragment_agb_show_ds,
-                                    String.format("%s%s", "https://app.health-portal.example/", legal.privacyDocument.url),
+                                    String.format("%s%s", System.getProperty("saniq.server", "https://app.health-portal.example/"), legal.privacyDocument.url),
                                     "ds.pdf"
                             )
                         }

@@ -49,7 +49,7 @@ public class CoachingOnboardingActivity extends AppCompatActivity implements Coa
             // With no fingerprint nothing is loaded, and the image keeps whatever the layout gave
             // it.
             if (fingerprint != null) {
-                String url = String.format("%s%s/%s/%s/%s", "https://app.example/", "srm/api/v1/licenses/",
+                String url = String.format("%s%s/%s/%s/%s", System.getProperty("saniq.server", "https://app.example/"), "srm/api/v1/licenses/",
                         fingerprint, "/insurance/image/", "phone");
                 // The logo is shown while loading and again if the load fails.
                 Picasso.with(getApplicationContext())

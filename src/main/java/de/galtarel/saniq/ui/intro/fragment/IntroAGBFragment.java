@@ -92,13 +92,13 @@ public class IntroAGBFragment extends Fragment implements ISlidePolicy {
                 // must not start with a slash.
                 if (legal.getGtcDocument() != null) {
                     sharedPreferences.edit()
-                            .putString("GTC_URL", String.format("%s%s", "https://app.example/",
+                            .putString("GTC_URL", String.format("%s%s", System.getProperty("saniq.server", "https://app.example/"),
                                     legal.getGtcDocument().getUrl()))
                             .apply();
                 }
                 if (legal.getPrivacyDocument() != null) {
                     sharedPreferences.edit()
-                            .putString("PRIVACY_URL", String.format("%s%s", "https://app.example/",
+                            .putString("PRIVACY_URL", String.format("%s%s", System.getProperty("saniq.server", "https://app.example/"),
                                     legal.getPrivacyDocument().getUrl()))
                             .apply();
                 }
