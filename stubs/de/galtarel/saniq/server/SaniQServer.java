@@ -102,8 +102,19 @@ public final class SaniQServer extends Dispatcher {
         return web.url(path).toString();
     }
 
+    /**
+     * A request the server cannot read is answered 400 instead of dropping the connection.
+     */
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
+        try {
+            return route(request);
+        } catch (RuntimeException e) {
+            return json(400, error(e.toString()));
+        }
+    }
+
+    private MockResponse route(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = String.join("/", url.pathSegments()).replaceAll("/$", "");
         String method = request.getMethod();
@@ -122,7 +133,7 @@ public final class SaniQServer extends Dispatcher {
             case "GET " + API + "pollen_informations/regions/parts":
                 return pollen(url);
             case "POST " + API + "insurance_counts":
-                return insuranceCount(body(request).get("name").getAsString());
+                return insuranceCount(unwrap(API + "insurance_counts", body(request)).get("name").getAsString());
             case "POST " + API + "reports":
                 return report(request);
             case "POST " + MOBILE + "registers":
