@@ -9,10 +9,10 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -345,7 +345,7 @@ public final class SaniQServer extends Dispatcher {
     static JsonObject weather(double latitude, double longitude) {
         OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
         double season = Math.signum(latitude) * Math.cos(2 * Math.PI * (now.getDayOfYear() - 200) / 365.0);
-        double mean = 27 - 0.4 * Math.abs(latitude) + 0.25 * Math.abs(latitude) * season;
+        double mean = 28 - 0.35 * Math.abs(latitude) + 0.17 * Math.abs(latitude) * season;
         double localHour = now.getHour() + now.getMinute() / 60.0 + longitude / 15;
         double temperature = mean + 5 * Math.sin(2 * Math.PI * (localHour - 9) / 24);
         double declination = -23.44 * Math.cos(2 * Math.PI * (now.getDayOfYear() + 10) / 365.0);
@@ -599,13 +599,20 @@ public final class SaniQServer extends Dispatcher {
         } catch (RuntimeException ignored) {
             // another form
         }
-        for (String pattern : new String[]{"dd-MM-yyyy HH:mm:ssZ", "EEE MMM dd HH:mm:ss zzz yyyy", "yyyy-MM-dd"}) {
-            try {
-                SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
-                return format.parse(text).toInstant().atOffset(ZoneOffset.UTC);
-            } catch (java.text.ParseException ignored) {
-                // try the next form
-            }
+        try {
+            return OffsetDateTime.parse(text, DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ssZ"));
+        } catch (RuntimeException ignored) {
+            // another form
+        }
+        try {
+            return ZonedDateTime.parse(text, DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US)).toOffsetDateTime();
+        } catch (RuntimeException ignored) {
+            // another form
+        }
+        try {
+            return LocalDate.parse(text).atStartOfDay().atOffset(ZoneOffset.UTC);
+        } catch (RuntimeException ignored) {
+            // not a date
         }
         return null;
     }
