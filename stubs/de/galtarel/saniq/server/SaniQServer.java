@@ -42,7 +42,7 @@ import okio.Buffer;
  * It keeps in memory what it is sent (messages, measurements, findings and their files, survey
  * sessions, intakes, devices, registrations, insurance counts, reports) and answers from it; what
  * the care team or the operator publishes (surveys, drugs, videos, hints, legal versions and their
- * documents, registrations codes) is handed in through put() and putFile(). Weather, air and pollen
+ * documents, registration codes) is handed in through put() and putFile(). Weather, air and pollen
  * data are computed from the request. Licence requests are always refused and receipt validations
  * answer unpaid.
  */
