@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * The class used to persist the user's activity coaching in the local data base
  */
-public class CoachingActivity extends RealmObject implements ICoaching, IRealmRecord {
+public class CoachingActivity extends RealmObject implements io.realm.de_galtarel_saniq_model_coaching_CoachingActivityRealmProxyInterface, ICoaching, IRealmRecord {
     /**
      * The id is the Realm primary key, so no two stored activity coachings can share it.
      */
@@ -25,29 +25,29 @@ public class CoachingActivity extends RealmObject implements ICoaching, IRealmRe
     private boolean motivationEnabled;
 
     public int getDialyStepCount() {
-        return dialyStepCount;
+        return realmGet$dialyStepCount();
     }
 
     public void setDialyStepCount(int dialyStepCount) {
-        this.dialyStepCount = dialyStepCount;
+        realmSet$dialyStepCount(dialyStepCount);
     }
 
     @Override
     public boolean isMotivationEnabled() {
-        return motivationEnabled;
+        return realmGet$motivationEnabled();
     }
 
     public void setMotivationEnabled(boolean motivationEnabled) {
-        this.motivationEnabled = motivationEnabled;
+        realmSet$motivationEnabled(motivationEnabled);
     }
 
     @Override
     public boolean isReminderEnabled() {
-        return reminderEnabled;
+        return realmGet$reminderEnabled();
     }
 
     public void setReminderEnabled(boolean reminderEnabled) {
-        this.reminderEnabled = reminderEnabled;
+        realmSet$reminderEnabled(reminderEnabled);
     }
 
     /**
@@ -58,21 +58,21 @@ public class CoachingActivity extends RealmObject implements ICoaching, IRealmRe
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @Override
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     @Override
@@ -81,4 +81,14 @@ public class CoachingActivity extends RealmObject implements ICoaching, IRealmRe
         new BaseRepository<CoachingActivity>().save(this);
     }
 
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public int realmGet$dialyStepCount() { return dialyStepCount; }
+    public void realmSet$dialyStepCount(int value) { dialyStepCount = value; }
+    public boolean realmGet$motivationEnabled() { return motivationEnabled; }
+    public void realmSet$motivationEnabled(boolean value) { motivationEnabled = value; }
+    public boolean realmGet$reminderEnabled() { return reminderEnabled; }
+    public void realmSet$reminderEnabled(boolean value) { reminderEnabled = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
 }

@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * The class used to persist the user's measurements coaching in the local data base
  */
-public class CoachingMeasurement extends RealmObject implements ICoaching, IRealmRecord {
+public class CoachingMeasurement extends RealmObject implements io.realm.de_galtarel_saniq_model_coaching_CoachingMeasurementRealmProxyInterface, ICoaching, IRealmRecord {
     /**
      * The id is the Realm primary key, so no two stored measurement coachings can share it.
      */
@@ -30,47 +30,47 @@ public class CoachingMeasurement extends RealmObject implements ICoaching, IReal
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @Override
     public boolean isMotivationEnabled() {
-        return motivationEnabled;
+        return realmGet$motivationEnabled();
     }
 
     @Override
     public boolean isReminderEnabled() {
-        return reminderEnabled;
+        return realmGet$reminderEnabled();
     }
 
     public void setReminderEnabled(boolean reminderEnabled) {
-        this.reminderEnabled = reminderEnabled;
+        realmSet$reminderEnabled(reminderEnabled);
     }
 
     @Override
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setMotivationEnabled(boolean motivationEnabled) {
-        this.motivationEnabled = motivationEnabled;
+        realmSet$motivationEnabled(motivationEnabled);
     }
 
     public RealmList<MeasurementGoal> getMeasurementGoals() {
-        return measurementGoals;
+        return realmGet$measurementGoals();
     }
 
     public void setMeasurementGoals(RealmList<MeasurementGoal> measurementGoals) {
-        this.measurementGoals = measurementGoals;
+        realmSet$measurementGoals(measurementGoals);
     }
 
     @Override
@@ -78,4 +78,15 @@ public class CoachingMeasurement extends RealmObject implements ICoaching, IReal
         // Hands the write to BaseRepository, which owns how the record is persisted.
         new BaseRepository<CoachingMeasurement>().save(this);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public RealmList<MeasurementGoal> realmGet$measurementGoals() { return measurementGoals; }
+    public void realmSet$measurementGoals(RealmList<MeasurementGoal> value) { measurementGoals = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public boolean realmGet$motivationEnabled() { return motivationEnabled; }
+    public void realmSet$motivationEnabled(boolean value) { motivationEnabled = value; }
+    public boolean realmGet$reminderEnabled() { return reminderEnabled; }
+    public void realmSet$reminderEnabled(boolean value) { reminderEnabled = value; }
 }

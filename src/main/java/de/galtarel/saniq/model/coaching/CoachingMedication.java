@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * The class used to persist the user's medication coaching in the local data base
  */
-public class CoachingMedication extends RealmObject implements ICoaching, IRealmRecord {
+public class CoachingMedication extends RealmObject implements io.realm.de_galtarel_saniq_model_coaching_CoachingMedicationRealmProxyInterface, ICoaching, IRealmRecord {
     /**
      * The id is the Realm primary key, so no two stored medication coachings can share it.
      */
@@ -30,46 +30,46 @@ public class CoachingMedication extends RealmObject implements ICoaching, IRealm
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @Override
     public boolean isMotivationEnabled() {
-        return motivationEnabled;
+        return realmGet$motivationEnabled();
     }
 
     @Override
     public boolean isReminderEnabled() {
-        return reminderEnabled;
+        return realmGet$reminderEnabled();
     }
 
     public void setReminderEnabled(boolean reminderEnabled) {
-        this.reminderEnabled = reminderEnabled;
+        realmSet$reminderEnabled(reminderEnabled);
     }
 
     public void setMotivationEnabled(boolean motivationEnabled) {
-        this.motivationEnabled = motivationEnabled;
+        realmSet$motivationEnabled(motivationEnabled);
     }
 
     @Override
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(Date created) {
-        this.createdAt = created;
+        realmSet$createdAt(created);
     }
     public RealmList<MedicationGoal> getMedicationGoals() {
-        return medicationGoals;
+        return realmGet$medicationGoals();
     }
 
     public void setMedicationGoals(RealmList<MedicationGoal> medicationGoals) {
-        this.medicationGoals = medicationGoals;
+        realmSet$medicationGoals(medicationGoals);
     }
 
     @Override
@@ -78,4 +78,14 @@ public class CoachingMedication extends RealmObject implements ICoaching, IRealm
         new BaseRepository<CoachingMedication>().save(this);
     }
 
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public RealmList<MedicationGoal> realmGet$medicationGoals() { return medicationGoals; }
+    public void realmSet$medicationGoals(RealmList<MedicationGoal> value) { medicationGoals = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public boolean realmGet$motivationEnabled() { return motivationEnabled; }
+    public void realmSet$motivationEnabled(boolean value) { motivationEnabled = value; }
+    public boolean realmGet$reminderEnabled() { return reminderEnabled; }
+    public void realmSet$reminderEnabled(boolean value) { reminderEnabled = value; }
 }

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Model class holding the customer's license information
  */
-public class License extends RealmObject {
+public class License extends RealmObject implements io.realm.de_galtarel_saniq_model_license_LicenseRealmProxyInterface {
 
     /**
      * Local Realm key, set only through setId; the server's JSON "id" goes into licenseId instead,
@@ -66,93 +66,116 @@ public class License extends RealmObject {
     private LicenseValidation licenseValidation;
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public String getFingerprint() {
-        return fingerprint;
+        return realmGet$fingerprint();
     }
 
     public String getFlavour() {
-        return flavour;
+        return realmGet$flavour();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Integer getLicenseId() {
-        return licenseId;
+        return realmGet$licenseId();
     }
 
     public LicenseInformation getLicenseInformation() {
-        return licenseInformation;
+        return realmGet$licenseInformation();
     }
 
     public LicenseValidation getLicenseValidation() {
-        return licenseValidation;
+        return realmGet$licenseValidation();
     }
 
     public String getPhoneType() {
-        return phoneType;
+        return realmGet$phoneType();
     }
 
     public String getPhoneUuid() {
-        return phoneUuid;
+        return realmGet$phoneUuid();
     }
 
     public String getSerialKey() {
-        return serialKey;
+        return realmGet$serialKey();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setFingerprint(String fingerprint) {
-        this.fingerprint = fingerprint;
+        realmSet$fingerprint(fingerprint);
     }
 
     public void setFlavour(String flavour) {
-        this.flavour = flavour;
+        realmSet$flavour(flavour);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setLicenseId(Integer licenseId) {
-        this.licenseId = licenseId;
+        realmSet$licenseId(licenseId);
     }
 
     public void setLicenseInformation(LicenseInformation licenseInformation) {
-        this.licenseInformation = licenseInformation;
+        realmSet$licenseInformation(licenseInformation);
     }
 
     public void setLicenseValidation(LicenseValidation licenseValidation) {
-        this.licenseValidation = licenseValidation;
+        realmSet$licenseValidation(licenseValidation);
     }
 
     /**
      * Takes no argument: the phone type is always set to "android", whatever the device.
      */
     public void setPhoneType() {
-        this.phoneType = "android";
+        realmSet$phoneType("android");
     }
 
     public void setPhoneUuid(String phoneUuid) {
-        this.phoneUuid = phoneUuid;
+        realmSet$phoneUuid(phoneUuid);
     }
 
     public void setSerialKey(String serialKey) {
-        this.serialKey = serialKey;
+        realmSet$serialKey(serialKey);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Integer realmGet$licenseId() { return licenseId; }
+    public void realmSet$licenseId(Integer value) { licenseId = value; }
+    public String realmGet$phoneUuid() { return phoneUuid; }
+    public void realmSet$phoneUuid(String value) { phoneUuid = value; }
+    public String realmGet$serialKey() { return serialKey; }
+    public void realmSet$serialKey(String value) { serialKey = value; }
+    public String realmGet$fingerprint() { return fingerprint; }
+    public void realmSet$fingerprint(String value) { fingerprint = value; }
+    public String realmGet$flavour() { return flavour; }
+    public void realmSet$flavour(String value) { flavour = value; }
+    public String realmGet$phoneType() { return phoneType; }
+    public void realmSet$phoneType(String value) { phoneType = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public Date realmGet$updatedAt() { return updatedAt; }
+    public void realmSet$updatedAt(Date value) { updatedAt = value; }
+    public LicenseInformation realmGet$licenseInformation() { return licenseInformation; }
+    public void realmSet$licenseInformation(LicenseInformation value) { licenseInformation = value; }
+    public LicenseValidation realmGet$licenseValidation() { return licenseValidation; }
+    public void realmSet$licenseValidation(LicenseValidation value) { licenseValidation = value; }
 }

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Purchase and validity dates of a license, held as a RealmObject inside License.
  */
-public class LicenseInformation extends RealmObject {
+public class LicenseInformation extends RealmObject implements io.realm.de_galtarel_saniq_model_license_LicenseInformationRealmProxyInterface {
 
     /**
      * Local Realm key, set only through setId; the JSON "id" maps to informationId.
@@ -54,66 +54,83 @@ public class LicenseInformation extends RealmObject {
     private Date validTill;
 
     public Date getActivatedAt() {
-        return activatedAt;
+        return realmGet$activatedAt();
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Integer getInformationId() {
-        return informationId;
+        return realmGet$informationId();
     }
 
     public Integer getLicenseId() {
-        return licenseId;
+        return realmGet$licenseId();
     }
 
     public Date getPurchasedAt() {
-        return purchasedAt;
+        return realmGet$purchasedAt();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public Date getValidTill() {
-        return validTill;
+        return realmGet$validTill();
     }
 
     public void setActivatedAt(Date activatedAt) {
-        this.activatedAt = activatedAt;
+        realmSet$activatedAt(activatedAt);
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setInformationId(Integer informationId) {
-        this.informationId = informationId;
+        realmSet$informationId(informationId);
     }
 
     public void setLicenseId(Integer licenseId) {
-        this.licenseId = licenseId;
+        realmSet$licenseId(licenseId);
     }
 
     public void setPurchasedAt(Date purchasedAt) {
-        this.purchasedAt = purchasedAt;
+        realmSet$purchasedAt(purchasedAt);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     public void setValidTill(Date validTill) {
-        this.validTill = validTill;
+        realmSet$validTill(validTill);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Date realmGet$purchasedAt() { return purchasedAt; }
+    public void realmSet$purchasedAt(Date value) { purchasedAt = value; }
+    public Date realmGet$activatedAt() { return activatedAt; }
+    public void realmSet$activatedAt(Date value) { activatedAt = value; }
+    public Date realmGet$validTill() { return validTill; }
+    public void realmSet$validTill(Date value) { validTill = value; }
+    public Integer realmGet$licenseId() { return licenseId; }
+    public void realmSet$licenseId(Integer value) { licenseId = value; }
+    public Integer realmGet$informationId() { return informationId; }
+    public void realmSet$informationId(Integer value) { informationId = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public Date realmGet$updatedAt() { return updatedAt; }
+    public void realmSet$updatedAt(Date value) { updatedAt = value; }
 }

@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * Result of the two license checks; the flags are boxed, so each may be null when not set.
  */
-public class LicenseValidation extends RealmObject {
+public class LicenseValidation extends RealmObject implements io.realm.de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface {
 
     @PrimaryKey
     private long id;
@@ -23,27 +23,27 @@ public class LicenseValidation extends RealmObject {
     private Boolean validityDateValid;
 
     public Boolean getFingerprintValid() {
-        return fingerprintValid;
+        return realmGet$fingerprintValid();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Boolean getValidityDateValid() {
-        return validityDateValid;
+        return realmGet$validityDateValid();
     }
 
     public void setFingerprintValid(Boolean fingerprintValid) {
-        this.fingerprintValid = fingerprintValid;
+        realmSet$fingerprintValid(fingerprintValid);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setValidityDateValid(Boolean validityDateValid) {
-        this.validityDateValid = validityDateValid;
+        realmSet$validityDateValid(validityDateValid);
     }
 
     /**
@@ -56,7 +56,14 @@ public class LicenseValidation extends RealmObject {
      * Sets both flags but leaves id at 0.
      */
     public LicenseValidation(boolean fingerprintValid, boolean validityDateValid) {
-        this.fingerprintValid = fingerprintValid;
-        this.validityDateValid = validityDateValid;
+        realmSet$fingerprintValid(fingerprintValid);
+        realmSet$validityDateValid(validityDateValid);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Boolean realmGet$fingerprintValid() { return fingerprintValid; }
+    public void realmSet$fingerprintValid(Boolean value) { fingerprintValid = value; }
+    public Boolean realmGet$validityDateValid() { return validityDateValid; }
+    public void realmSet$validityDateValid(Boolean value) { validityDateValid = value; }
 }

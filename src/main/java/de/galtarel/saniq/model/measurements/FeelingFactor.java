@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
  * A Realm-persisted complaint entry keyed by id. Realm requires the public no-argument
  * constructor.
  */
-public class FeelingFactor extends RealmObject implements Comparable<FeelingFactor>, IRealmRecord {
+public class FeelingFactor extends RealmObject implements io.realm.de_galtarel_saniq_model_measurements_FeelingFactorRealmProxyInterface, Comparable<FeelingFactor>, IRealmRecord {
     private int complaintLevel;
     private String complaintType;
     @PrimaryKey
@@ -31,8 +31,8 @@ public class FeelingFactor extends RealmObject implements Comparable<FeelingFact
      */
     public FeelingFactor(String complaintType) {
         // A new factor starts at level 0, and its id stays 0 until setId is called.
-        this.complaintLevel = 0;
-        this.complaintType = complaintType;
+        realmSet$complaintLevel(0);
+        realmSet$complaintType(complaintType);
     }
 
     /**
@@ -41,7 +41,7 @@ public class FeelingFactor extends RealmObject implements Comparable<FeelingFact
      * @return Complaint level.
      */
     public int getComplaintLevel() {
-        return complaintLevel;
+        return realmGet$complaintLevel();
     }
 
     /**
@@ -50,12 +50,12 @@ public class FeelingFactor extends RealmObject implements Comparable<FeelingFact
      * @return Complaint type as string.
      */
     public String getComplaintType() {
-        return complaintType;
+        return realmGet$complaintType();
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
@@ -65,20 +65,27 @@ public class FeelingFactor extends RealmObject implements Comparable<FeelingFact
     }
 
     public void setComplaintLevel(int complaintLevel) {
-        this.complaintLevel = complaintLevel;
+        realmSet$complaintLevel(complaintLevel);
     }
 
     public void setComplaintType(String complaintType) {
-        this.complaintType = complaintType;
+        realmSet$complaintType(complaintType);
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @Override
     public int compareTo(@NonNull FeelingFactor feelingFactor) {
-        return Character.compare(complaintType.toUpperCase().toCharArray()[0], feelingFactor.getComplaintType().toCharArray()[0]);
+        return Character.compare(realmGet$complaintType().toUpperCase().toCharArray()[0], feelingFactor.getComplaintType().toCharArray()[0]);
     }
+
+    public int realmGet$complaintLevel() { return complaintLevel; }
+    public void realmSet$complaintLevel(int value) { complaintLevel = value; }
+    public String realmGet$complaintType() { return complaintType; }
+    public void realmSet$complaintType(String value) { complaintType = value; }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
 }

@@ -24,7 +24,7 @@ import org.joda.time.DateTime;
  * A Realm model for one reading. The FEV and PEF constants hold the same strings as
  * EMeasurement.FEV1 and EMeasurement.PEF, so they can be compared against valueType.
  */
-public class Measurement extends RealmObject implements IMeasurement {
+public class Measurement extends RealmObject implements io.realm.de_galtarel_saniq_model_measurements_MeasurementRealmProxyInterface, IMeasurement {
     /**
      * String constant representing FEV measurements.
      */
@@ -64,8 +64,8 @@ public class Measurement extends RealmObject implements IMeasurement {
     public Measurement() {
         // The lists are created up front so addFeelingFactor and list getters work on an object
         // that is not yet stored.
-        feelingFactors = new RealmList<>();
-        flowPoints = new RealmList<>();
+        realmSet$feelingFactors(new RealmList<>());
+        realmSet$flowPoints(new RealmList<>());
     }
 
     /**
@@ -103,7 +103,7 @@ public class Measurement extends RealmObject implements IMeasurement {
     public String getDescription() {
         // Null is turned into an empty string, so callers can display or concatenate the result
         // directly.
-        return description == null ? "" : description;
+        return realmGet$description() == null ? "" : realmGet$description();
     }
 
     /**
@@ -113,7 +113,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Override
     public RealmList<FeelingFactor> getFeelingFactors() {
-        return feelingFactors;
+        return realmGet$feelingFactors();
     }
 
     /**
@@ -123,12 +123,12 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Override
     public RealmList<MeasurementFlowPoint> getFlowPoints() {
-        return flowPoints;
+        return realmGet$flowPoints();
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     /**
@@ -139,7 +139,7 @@ public class Measurement extends RealmObject implements IMeasurement {
     @Override
     @Nullable
     public String getLatitude() {
-        return latitude;
+        return realmGet$latitude();
     }
 
     /**
@@ -150,7 +150,7 @@ public class Measurement extends RealmObject implements IMeasurement {
     @Override
     @Nullable
     public String getLongitude() {
-        return longitude;
+        return realmGet$longitude();
     }
 
     /**
@@ -161,15 +161,15 @@ public class Measurement extends RealmObject implements IMeasurement {
     @Override
     @NonNull
     public Date getMeasuredAt() {
-        return measuredAt;
+        return realmGet$measuredAt();
     }
 
     public PollenInformation getPollenInformation() {
-        return pollenInformation;
+        return realmGet$pollenInformation();
     }
 
     public long getRemoteId() {
-        return remoteId;
+        return realmGet$remoteId();
     }
 
     /**
@@ -179,7 +179,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Override
     public String getSource() {
-        return source;
+        return realmGet$source();
     }
 
 
@@ -203,18 +203,18 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Deprecated
     public String getTimestamp() {
-        return timestamp;
+        return realmGet$timestamp();
     }
 
     @Override
     public Double getValue() {
         // Boxes the primitive field, so this never returns null.
-        return value;
+        return realmGet$value();
     }
 
     @Override
     public String getValueType() {
-        return valueType;
+        return realmGet$valueType();
     }
 
     /**
@@ -223,7 +223,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      * @return Weather information.
      */
     public Weather getWeather() {
-        return weather;
+        return realmGet$weather();
     }
 
     /**
@@ -233,7 +233,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Override
     public boolean isClosed() {
-        return closed;
+        return realmGet$closed();
     }
 
     /**
@@ -243,7 +243,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Override
     public boolean isSynchronized() {
-        return isSynchronized;
+        return realmGet$isSynchronized();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      * @param closed True if the measurement is closed. Otherwise false.
      */
     public void setClosed(boolean closed) {
-        this.closed = closed;
+        realmSet$closed(closed);
     }
 
     /**
@@ -267,7 +267,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Override
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     /**
@@ -277,7 +277,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Override
     public void setFeelingFactors(RealmList<FeelingFactor> feelingFactors) {
-        this.feelingFactors = feelingFactors;
+        realmSet$feelingFactors(feelingFactors);
     }
 
     /**
@@ -287,12 +287,12 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Override
     public void setFlowPoints(RealmList<MeasurementFlowPoint> flowPoints) {
-        this.flowPoints = flowPoints;
+        realmSet$flowPoints(flowPoints);
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     /**
@@ -301,7 +301,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      * @param latitude Latitude.
      */
     public void setLatitude(String latitude) {
-        this.latitude = latitude;
+        realmSet$latitude(latitude);
     }
 
     /**
@@ -310,7 +310,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      * @param longitude Longitude.
      */
     public void setLongitude(String longitude) {
-        this.longitude = longitude;
+        realmSet$longitude(longitude);
     }
 
     /**
@@ -319,15 +319,15 @@ public class Measurement extends RealmObject implements IMeasurement {
      * @param measuredAt The measured at date.
      */
     public void setMeasuredAt(Date measuredAt) {
-        this.measuredAt = measuredAt;
+        realmSet$measuredAt(measuredAt);
     }
 
     public void setPollenInformation(PollenInformation pollenInformation) {
-        this.pollenInformation = pollenInformation;
+        realmSet$pollenInformation(pollenInformation);
     }
 
     public void setRemoteId(long remoteId) {
-        this.remoteId = remoteId;
+        realmSet$remoteId(remoteId);
     }
 
     /**
@@ -336,7 +336,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      * @param source Source of the measurement.
      */
     public void setSource(String source) {
-        this.source = source;
+        realmSet$source(source);
     }
 
     /**
@@ -345,7 +345,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      * @param isSynchronized True if the measurement is synchronized. Otherwise false.
      */
     public void setSynchronized(boolean isSynchronized) {
-        this.isSynchronized = isSynchronized;
+        realmSet$isSynchronized(isSynchronized);
     }
 
 
@@ -356,7 +356,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     @Deprecated
     public void setTimestamp(String timestamp) {
-        this.timestamp = timestamp;
+        realmSet$timestamp(timestamp);
     }
 
     /**
@@ -364,12 +364,12 @@ public class Measurement extends RealmObject implements IMeasurement {
      * throws NullPointerException when it is unboxed.
      */
     public void setValue(double value) {
-        this.value = value;
+        realmSet$value(value);
     }
 
     @Override
     public void setValueType(String valueType) {
-        this.valueType = valueType;
+        realmSet$valueType(valueType);
     }
 
     /**
@@ -378,7 +378,7 @@ public class Measurement extends RealmObject implements IMeasurement {
      * @param weather Weather information.
      */
     public void setWeather(Weather weather) {
-        this.weather = weather;
+        realmSet$weather(weather);
     }
 
     @NonNull
@@ -404,7 +404,7 @@ public class Measurement extends RealmObject implements IMeasurement {
 
     @Override
     public void setValue(Double value) {
-        this.value = value;
+        realmSet$value(value);
     }
 
     /**
@@ -418,14 +418,14 @@ public class Measurement extends RealmObject implements IMeasurement {
      * @param description Remark of the measurement.
      */
     public Measurement(double value, String valueType, String timestamp, String latitude, String longitude, String description) {
-        this.feelingFactors = new RealmList<>();
-        this.flowPoints = new RealmList<>();
-        this.value = value;
-        this.valueType = valueType;
-        this.timestamp = timestamp;
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.description = description;
+        realmSet$feelingFactors(new RealmList<>());
+        realmSet$flowPoints(new RealmList<>());
+        realmSet$value(value);
+        realmSet$valueType(valueType);
+        realmSet$timestamp(timestamp);
+        realmSet$latitude(latitude);
+        realmSet$longitude(longitude);
+        realmSet$description(description);
 
         // A new formatter is built per call because SimpleDateFormat is not thread-safe. It uses
         // the default locale and time zone, and lenient parsing rolls overflowing fields forward,
@@ -433,11 +433,11 @@ public class Measurement extends RealmObject implements IMeasurement {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss", Locale.getDefault());
         try {
             // measuredAt is derived from the string, while timestamp also keeps the raw text.
-            this.measuredAt = simpleDateFormat.parse(timestamp);
+            realmSet$measuredAt(simpleDateFormat.parse(timestamp));
         } catch (ParseException e) {
             // If parsing fails, the reading is dated to the moment of construction instead, and
             // the error is logged.
-            this.measuredAt = new Date();
+            realmSet$measuredAt(new Date());
             Log.e(TAG, e.getMessage());
         }
     }
@@ -449,22 +449,55 @@ public class Measurement extends RealmObject implements IMeasurement {
      */
     public Measurement(Measurement measurement) {
         // The copy starts with its own empty feeling factor and flow point lists.
-        this.feelingFactors = new RealmList<>();
-        this.flowPoints = new RealmList<>();
+        realmSet$feelingFactors(new RealmList<>());
+        realmSet$flowPoints(new RealmList<>());
         // The copy keeps the original's id, so both objects carry the same primary key.
-        this.id = measurement.getId();
-        this.value = measurement.getValue();
-        this.valueType = measurement.getValueType();
-        this.timestamp = measurement.getTimestamp();
-        this.latitude = measurement.getLatitude();
-        this.longitude = measurement.getLongitude();
+        realmSet$id(measurement.getId());
+        realmSet$value(measurement.getValue());
+        realmSet$valueType(measurement.getValueType());
+        realmSet$timestamp(measurement.getTimestamp());
+        realmSet$latitude(measurement.getLatitude());
+        realmSet$longitude(measurement.getLongitude());
         // The field is read directly, so a null description stays null here and is not turned into
         // an empty string.
-        this.description = measurement.description;
-        this.source = measurement.getSource();
+        realmSet$description(measurement.description);
+        realmSet$source(measurement.getSource());
         // Pollen and weather objects are assigned by reference, so the copy and the original point
         // to the same instances.
-        this.pollenInformation = measurement.getPollenInformation();
-        this.weather = measurement.getWeather();
+        realmSet$pollenInformation(measurement.getPollenInformation());
+        realmSet$weather(measurement.getWeather());
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public long realmGet$remoteId() { return remoteId; }
+    public void realmSet$remoteId(long value) { remoteId = value; }
+    public String realmGet$timestamp() { return timestamp; }
+    public void realmSet$timestamp(String value) { timestamp = value; }
+    public String realmGet$latitude() { return latitude; }
+    public void realmSet$latitude(String value) { latitude = value; }
+    public String realmGet$longitude() { return longitude; }
+    public void realmSet$longitude(String value) { longitude = value; }
+    public String realmGet$valueType() { return valueType; }
+    public void realmSet$valueType(String value) { valueType = value; }
+    public double realmGet$value() { return value; }
+    public void realmSet$value(double value) { value = value; }
+    public RealmList<MeasurementFlowPoint> realmGet$flowPoints() { return flowPoints; }
+    public void realmSet$flowPoints(RealmList<MeasurementFlowPoint> value) { flowPoints = value; }
+    public Date realmGet$measuredAt() { return measuredAt; }
+    public void realmSet$measuredAt(Date value) { measuredAt = value; }
+    public String realmGet$description() { return description; }
+    public void realmSet$description(String value) { description = value; }
+    public String realmGet$source() { return source; }
+    public void realmSet$source(String value) { source = value; }
+    public boolean realmGet$isSynchronized() { return isSynchronized; }
+    public void realmSet$isSynchronized(boolean value) { isSynchronized = value; }
+    public boolean realmGet$closed() { return closed; }
+    public void realmSet$closed(boolean value) { closed = value; }
+    public Weather realmGet$weather() { return weather; }
+    public void realmSet$weather(Weather value) { weather = value; }
+    public PollenInformation realmGet$pollenInformation() { return pollenInformation; }
+    public void realmSet$pollenInformation(PollenInformation value) { pollenInformation = value; }
+    public RealmList<FeelingFactor> realmGet$feelingFactors() { return feelingFactors; }
+    public void realmSet$feelingFactors(RealmList<FeelingFactor> value) { feelingFactors = value; }
 }

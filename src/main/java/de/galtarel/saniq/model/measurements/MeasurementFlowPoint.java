@@ -15,7 +15,7 @@ import io.realm.annotations.PrimaryKey;
  * It has one relevant value, the measured value itself and the timestamp of its measurement. <br/>
  * Moreover, it implements an own ID for Realm.
  */
-public class MeasurementFlowPoint extends RealmObject implements IRealmRecord, Parcelable {
+public class MeasurementFlowPoint extends RealmObject implements io.realm.de_galtarel_saniq_model_measurements_MeasurementFlowPointRealmProxyInterface, IRealmRecord, Parcelable {
 
     @PrimaryKey
     private long id;
@@ -31,8 +31,8 @@ public class MeasurementFlowPoint extends RealmObject implements IRealmRecord, P
      * Leaves id at its default 0 until setId is called.
      */
     public MeasurementFlowPoint(int timestamp, float value) {
-        this.timestamp = timestamp;
-        this.value = value;
+        realmSet$timestamp(timestamp);
+        realmSet$value(value);
     }
 
     /**
@@ -40,9 +40,9 @@ public class MeasurementFlowPoint extends RealmObject implements IRealmRecord, P
      * order on either side mixes up the fields.
      */
     protected MeasurementFlowPoint(Parcel in) {
-        id = in.readLong();
-        timestamp = in.readInt();
-        value = in.readFloat();
+        realmSet$id(in.readLong());
+        realmSet$timestamp(in.readInt());
+        realmSet$value(in.readFloat());
     }
 
     public static final Creator<MeasurementFlowPoint> CREATOR = new Creator<MeasurementFlowPoint>() {
@@ -58,29 +58,29 @@ public class MeasurementFlowPoint extends RealmObject implements IRealmRecord, P
     };
 
     public int getTimestamp() {
-        return timestamp;
+        return realmGet$timestamp();
     }
 
     public void setTimestamp(int timestamp) {
-        this.timestamp = timestamp;
+        realmSet$timestamp(timestamp);
     }
 
     public float getValue() {
-        return value;
+        return realmGet$value();
     }
 
     public void setValue(float value) {
-        this.value = value;
+        realmSet$value(value);
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public void setId(long value) {
-        id = value;
+        realmSet$id(value);
     }
 
     @Override
@@ -100,8 +100,15 @@ public class MeasurementFlowPoint extends RealmObject implements IRealmRecord, P
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Keep this write order in step with the Parcel constructor.
-        dest.writeLong(id);
-        dest.writeInt(timestamp);
-        dest.writeFloat(value);
+        dest.writeLong(realmGet$id());
+        dest.writeInt(realmGet$timestamp());
+        dest.writeFloat(realmGet$value());
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public int realmGet$timestamp() { return timestamp; }
+    public void realmSet$timestamp(int value) { timestamp = value; }
+    public float realmGet$value() { return value; }
+    public void realmSet$value(float value) { value = value; }
 }

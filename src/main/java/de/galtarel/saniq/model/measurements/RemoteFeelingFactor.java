@@ -8,7 +8,7 @@ import de.galtarel.saniq.model.repository.measurement.RemoteFeelingFactorReposit
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-public class RemoteFeelingFactor extends RealmObject implements IRealmRecord {
+public class RemoteFeelingFactor extends RealmObject implements io.realm.de_galtarel_saniq_model_measurements_RemoteFeelingFactorRealmProxyInterface, IRealmRecord {
 
     /**
      * The id comes from the server, and MeasurementSerializer sends it back as feeling_factor_id.
@@ -19,29 +19,29 @@ public class RemoteFeelingFactor extends RealmObject implements IRealmRecord {
     @Expose private String description;
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     @Override
@@ -49,4 +49,11 @@ public class RemoteFeelingFactor extends RealmObject implements IRealmRecord {
         RemoteFeelingFactorRepository remoteFeelingFactorRepository = new RemoteFeelingFactorRepository();
         remoteFeelingFactorRepository.save(this);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$description() { return description; }
+    public void realmSet$description(String value) { description = value; }
+    public String realmGet$name() { return name; }
+    public void realmSet$name(String value) { name = value; }
 }

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
  * <p/>
  * It holds the normal value of a value type and the percentages of the optimal, caution and danger zones.
  */
-public class Zone extends RealmObject implements IRealmRecord {
+public class Zone extends RealmObject implements io.realm.de_galtarel_saniq_model_measurements_ZoneRealmProxyInterface, IRealmRecord {
 
     /**
      * The setters take any float, and nothing here keeps the three percentages ordered or within a
@@ -30,53 +30,53 @@ public class Zone extends RealmObject implements IRealmRecord {
     private String valueType;
 
     public float getCautionPercent() {
-        return cautionPercent;
+        return realmGet$cautionPercent();
     }
 
     public void setCautionPercent(float cautionPercent) {
-        this.cautionPercent = cautionPercent;
+        realmSet$cautionPercent(cautionPercent);
     }
 
     public float getDangerPercent() {
-        return dangerPercent;
+        return realmGet$dangerPercent();
     }
 
     public void setDangerPercent(float dangerPercent) {
-        this.dangerPercent = dangerPercent;
+        realmSet$dangerPercent(dangerPercent);
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public float getNormalValue() {
-        return normalValue;
+        return realmGet$normalValue();
     }
 
     public void setNormalValue(float normalValue) {
-        this.normalValue = normalValue;
+        realmSet$normalValue(normalValue);
     }
 
     public float getOptimalPercent() {
-        return optimalPercent;
+        return realmGet$optimalPercent();
     }
 
     public void setOptimalPercent(float optimalPercent) {
-        this.optimalPercent = optimalPercent;
+        realmSet$optimalPercent(optimalPercent);
     }
 
     public String getValueType() {
-        return valueType;
+        return realmGet$valueType();
     }
 
     public void setValueType(String valueType) {
-        this.valueType = valueType;
+        realmSet$valueType(valueType);
     }
 
     @Override
@@ -85,4 +85,17 @@ public class Zone extends RealmObject implements IRealmRecord {
         ZoneRepository repository = new ZoneRepository();
         repository.save(this);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$valueType() { return valueType; }
+    public void realmSet$valueType(String value) { valueType = value; }
+    public float realmGet$normalValue() { return normalValue; }
+    public void realmSet$normalValue(float value) { normalValue = value; }
+    public float realmGet$optimalPercent() { return optimalPercent; }
+    public void realmSet$optimalPercent(float value) { optimalPercent = value; }
+    public float realmGet$cautionPercent() { return cautionPercent; }
+    public void realmSet$cautionPercent(float value) { cautionPercent = value; }
+    public float realmGet$dangerPercent() { return dangerPercent; }
+    public void realmSet$dangerPercent(float value) { dangerPercent = value; }
 }

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
-public class Drug extends RealmObject implements IRealmRecord, Serializable {
+public class Drug extends RealmObject implements io.realm.de_galtarel_saniq_model_medication_DrugRealmProxyInterface, IRealmRecord, Serializable {
 
     @PrimaryKey
     private long id;
@@ -41,40 +41,40 @@ public class Drug extends RealmObject implements IRealmRecord, Serializable {
      * Sets only the pzn; every other field keeps its default (null, false or 0).
      */
     public Drug(String pzn) {
-        this.pzn = pzn;
+        realmSet$pzn(pzn);
     }
 
     public String getAgent() {
-        return agent;
+        return realmGet$agent();
     }
 
     public String getAgentStrength() {
-        return agentStrength;
+        return realmGet$agentStrength();
     }
 
     public String getDosageForm() {
-        return dosageForm;
+        return realmGet$dosageForm();
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getPzn() {
-        return pzn;
+        return realmGet$pzn();
     }
 
     public int getRemoteId() {
-        return remoteId;
+        return realmGet$remoteId();
     }
 
     public boolean isRemote() {
-        return remote;
+        return realmGet$remote();
     }
 
     /**
@@ -87,35 +87,52 @@ public class Drug extends RealmObject implements IRealmRecord, Serializable {
     }
 
     public void setAgent(String agent) {
-        this.agent = agent;
+        realmSet$agent(agent);
     }
 
     public void setAgentStrength(String agentStrength) {
-        this.agentStrength = agentStrength;
+        realmSet$agentStrength(agentStrength);
     }
 
     public void setDosageForm(String dosageForm) {
-        this.dosageForm = dosageForm;
+        realmSet$dosageForm(dosageForm);
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setPzn(String pzn) {
-        this.pzn = pzn;
+        realmSet$pzn(pzn);
     }
 
     public void setRemote(boolean remote) {
-        this.remote = remote;
+        realmSet$remote(remote);
     }
 
     public void setRemoteId(int remoteId) {
-        this.remoteId = remoteId;
+        realmSet$remoteId(remoteId);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$pzn() { return pzn; }
+    public void realmSet$pzn(String value) { pzn = value; }
+    public String realmGet$name() { return name; }
+    public void realmSet$name(String value) { name = value; }
+    public String realmGet$dosageForm() { return dosageForm; }
+    public void realmSet$dosageForm(String value) { dosageForm = value; }
+    public String realmGet$agentStrength() { return agentStrength; }
+    public void realmSet$agentStrength(String value) { agentStrength = value; }
+    public String realmGet$agent() { return agent; }
+    public void realmSet$agent(String value) { agent = value; }
+    public boolean realmGet$remote() { return remote; }
+    public void realmSet$remote(boolean value) { remote = value; }
+    public int realmGet$remoteId() { return remoteId; }
+    public void realmSet$remoteId(int value) { remoteId = value; }
 }

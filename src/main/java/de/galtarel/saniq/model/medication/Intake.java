@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 import java.io.Serializable;
 import java.util.Date;
 
-public class Intake extends RealmObject implements IRealmRecord, Serializable {
+public class Intake extends RealmObject implements io.realm.de_galtarel_saniq_model_medication_IntakeRealmProxyInterface, IRealmRecord, Serializable {
 
     @PrimaryKey
     @SerializedName("id")
@@ -36,28 +36,28 @@ public class Intake extends RealmObject implements IRealmRecord, Serializable {
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public int getIntakeCount() {
-        return intakeCount;
+        return realmGet$intakeCount();
     }
 
     public int getRemoteId() {
-        return remoteId;
+        return realmGet$remoteId();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public boolean isRemote() {
-        return remote;
+        return realmGet$remote();
     }
 
     @Override
@@ -68,28 +68,41 @@ public class Intake extends RealmObject implements IRealmRecord, Serializable {
     public void setCreatedAt(Date createdAt) {
         // Stores a copy, so later changes to the caller's Date do not alter this record. A null
         // argument throws NullPointerException.
-        this.createdAt = new Date(createdAt.getTime());
+        realmSet$createdAt(new Date(createdAt.getTime()));
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setIntakeCount(int intakeCount) {
-        this.intakeCount = intakeCount;
+        realmSet$intakeCount(intakeCount);
     }
 
     public void setRemote(boolean remote) {
-        this.remote = remote;
+        realmSet$remote(remote);
     }
 
     public void setRemoteId(int remoteId) {
-        this.remoteId = remoteId;
+        realmSet$remoteId(remoteId);
     }
 
     public void setUpdatedAt(Date updatedAt) {
         // Copied like createdAt, and a null argument throws the same way.
-        this.updatedAt = new Date(updatedAt.getTime());
+        realmSet$updatedAt(new Date(updatedAt.getTime()));
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public Date realmGet$updatedAt() { return updatedAt; }
+    public void realmSet$updatedAt(Date value) { updatedAt = value; }
+    public int realmGet$intakeCount() { return intakeCount; }
+    public void realmSet$intakeCount(int value) { intakeCount = value; }
+    public boolean realmGet$remote() { return remote; }
+    public void realmSet$remote(boolean value) { remote = value; }
+    public int realmGet$remoteId() { return remoteId; }
+    public void realmSet$remoteId(int value) { remoteId = value; }
 }

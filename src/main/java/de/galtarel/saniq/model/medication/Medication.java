@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.Date;
 
-public class Medication extends RealmObject implements IRealmRecord, Serializable {
+public class Medication extends RealmObject implements io.realm.de_galtarel_saniq_model_medication_MedicationRealmProxyInterface, IRealmRecord, Serializable {
 
     @PrimaryKey
     private long id;
@@ -60,48 +60,48 @@ public class Medication extends RealmObject implements IRealmRecord, Serializabl
     }
 
     public Medication(Drug drug) {
-        this.drug = drug;
+        realmSet$drug(drug);
     }
 
     public String getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public int getDosageEvening() {
-        return dosageEvening;
+        return realmGet$dosageEvening();
     }
 
     public int getDosageMidday() {
-        return dosageMidday;
+        return realmGet$dosageMidday();
     }
 
     public int getDosageMorning() {
-        return dosageMorning;
+        return realmGet$dosageMorning();
     }
 
     public int getDosageNight() {
-        return dosageNight;
+        return realmGet$dosageNight();
     }
 
     public String getDosageText() {
-        return dosageText;
+        return realmGet$dosageText();
     }
 
     public String getDosageUnit() {
-        return dosageUnit;
+        return realmGet$dosageUnit();
     }
 
     public Drug getDrug() {
-        return drug;
+        return realmGet$drug();
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public RealmList<Intake> getIntakes() {
-        return intakes;
+        return realmGet$intakes();
     }
 
     /**
@@ -127,31 +127,31 @@ public class Medication extends RealmObject implements IRealmRecord, Serializabl
     }
 
     public String getPictureFileName() {
-        return pictureFileName;
+        return realmGet$pictureFileName();
     }
 
     public String getRemark() {
-        return remark;
+        return realmGet$remark();
     }
 
     public int getRemoteId() {
-        return remoteId;
+        return realmGet$remoteId();
     }
 
     public int getSupplyStock() {
-        return supplyStock;
+        return realmGet$supplyStock();
     }
 
     public Date getSupplyStockUpdatedAt() {
-        return supplyStockUpdatedAt;
+        return realmGet$supplyStockUpdatedAt();
     }
 
     public String getTreatmentReason() {
-        return treatmentReason;
+        return realmGet$treatmentReason();
     }
 
     public boolean isRemote() {
-        return remote;
+        return realmGet$remote();
     }
 
     @Override
@@ -164,40 +164,40 @@ public class Medication extends RealmObject implements IRealmRecord, Serializabl
     }
 
     public void setCategory(String category) {
-        this.category = category;
+        realmSet$category(category);
     }
 
     public void setDosageEvening(int dosageEvening) {
-        this.dosageEvening = dosageEvening;
+        realmSet$dosageEvening(dosageEvening);
     }
 
     public void setDosageMidday(int dosageMidday) {
-        this.dosageMidday = dosageMidday;
+        realmSet$dosageMidday(dosageMidday);
     }
 
     public void setDosageMorning(int dosageMorning) {
-        this.dosageMorning = dosageMorning;
+        realmSet$dosageMorning(dosageMorning);
     }
 
     public void setDosageNight(int dosageNight) {
-        this.dosageNight = dosageNight;
+        realmSet$dosageNight(dosageNight);
     }
 
     public void setDosageText(String dosageText) {
-        this.dosageText = dosageText;
+        realmSet$dosageText(dosageText);
     }
 
     public void setDosageUnit(String dosageUnit) {
-        this.dosageUnit = dosageUnit;
+        realmSet$dosageUnit(dosageUnit);
     }
 
     public void setDrug(Drug drug) {
-        this.drug = drug;
+        realmSet$drug(drug);
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setNewRecord(boolean newRecord) {
@@ -205,36 +205,71 @@ public class Medication extends RealmObject implements IRealmRecord, Serializabl
     }
 
     public void setIntakes(RealmList<Intake> intakes) {
-        this.intakes = intakes;
+        realmSet$intakes(intakes);
     }
 
     public void setPictureFileName(String pictureFileName) {
-        this.pictureFileName = pictureFileName;
+        realmSet$pictureFileName(pictureFileName);
     }
 
     public void setRemark(String remark) {
-        this.remark = remark;
+        realmSet$remark(remark);
     }
 
     public void setRemote(boolean remote) {
-        this.remote = remote;
+        realmSet$remote(remote);
     }
 
     public void setRemoteId(int remoteId) {
-        this.remoteId = remoteId;
+        realmSet$remoteId(remoteId);
     }
 
     public void setSupplyStock(int supplyStock) {
-        this.supplyStock = supplyStock;
+        realmSet$supplyStock(supplyStock);
     }
 
     public void setSupplyStockUpdatedAt(Date supplyStockUpdatedAt) {
         // Keeps the caller's Date object rather than a copy, so changing that object later changes
         // this record.
-        this.supplyStockUpdatedAt = supplyStockUpdatedAt;
+        realmSet$supplyStockUpdatedAt(supplyStockUpdatedAt);
     }
 
     public void setTreatmentReason(String treatmentReason) {
-        this.treatmentReason = treatmentReason;
+        realmSet$treatmentReason(treatmentReason);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public int realmGet$supplyStock() { return supplyStock; }
+    public void realmSet$supplyStock(int value) { supplyStock = value; }
+    public Date realmGet$supplyStockUpdatedAt() { return supplyStockUpdatedAt; }
+    public void realmSet$supplyStockUpdatedAt(Date value) { supplyStockUpdatedAt = value; }
+    public Drug realmGet$drug() { return drug; }
+    public void realmSet$drug(Drug value) { drug = value; }
+    public int realmGet$dosageMorning() { return dosageMorning; }
+    public void realmSet$dosageMorning(int value) { dosageMorning = value; }
+    public int realmGet$dosageMidday() { return dosageMidday; }
+    public void realmSet$dosageMidday(int value) { dosageMidday = value; }
+    public int realmGet$dosageEvening() { return dosageEvening; }
+    public void realmSet$dosageEvening(int value) { dosageEvening = value; }
+    public int realmGet$dosageNight() { return dosageNight; }
+    public void realmSet$dosageNight(int value) { dosageNight = value; }
+    public String realmGet$dosageUnit() { return dosageUnit; }
+    public void realmSet$dosageUnit(String value) { dosageUnit = value; }
+    public RealmList<Intake> realmGet$intakes() { return intakes; }
+    public void realmSet$intakes(RealmList<Intake> value) { intakes = value; }
+    public String realmGet$pictureFileName() { return pictureFileName; }
+    public void realmSet$pictureFileName(String value) { pictureFileName = value; }
+    public String realmGet$remark() { return remark; }
+    public void realmSet$remark(String value) { remark = value; }
+    public String realmGet$category() { return category; }
+    public void realmSet$category(String value) { category = value; }
+    public String realmGet$dosageText() { return dosageText; }
+    public void realmSet$dosageText(String value) { dosageText = value; }
+    public String realmGet$treatmentReason() { return treatmentReason; }
+    public void realmSet$treatmentReason(String value) { treatmentReason = value; }
+    public boolean realmGet$remote() { return remote; }
+    public void realmSet$remote(boolean value) { remote = value; }
+    public int realmGet$remoteId() { return remoteId; }
+    public void realmSet$remoteId(int value) { remoteId = value; }
 }

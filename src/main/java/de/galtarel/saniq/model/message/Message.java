@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
-public class Message extends RealmObject {
+public class Message extends RealmObject implements io.realm.de_galtarel_saniq_model_message_MessageRealmProxyInterface {
 
     @SerializedName("author")
     @Expose
@@ -47,7 +47,7 @@ public class Message extends RealmObject {
      * Leaves id at 0. All messages built this way are therefore equal to one another under equals.
      */
     public Message(String text) {
-        this.text = text;
+        realmSet$text(text);
     }
 
     /**
@@ -65,7 +65,7 @@ public class Message extends RealmObject {
      * @return author
      */
     public Author getAuthor() {
-        return author;
+        return realmGet$author();
     }
 
     /**
@@ -74,7 +74,7 @@ public class Message extends RealmObject {
      * @return createdAt
      */
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     /**
@@ -82,8 +82,8 @@ public class Message extends RealmObject {
      * shows up as "null", because of string concatenation.
      */
     public String getFullAuthorName() {
-        if (author != null && author.getAuthorInformation() != null) {
-            return author.getAuthorInformation().getPreName() + " " + author.getAuthorInformation().getLastName();
+        if (realmGet$author() != null && realmGet$author().getAuthorInformation() != null) {
+            return realmGet$author().getAuthorInformation().getPreName() + " " + realmGet$author().getAuthorInformation().getLastName();
         } else {
             return "";
         }
@@ -95,7 +95,7 @@ public class Message extends RealmObject {
      * @return id
      */
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     /**
@@ -104,7 +104,7 @@ public class Message extends RealmObject {
      * @return readAt
      */
     public Date getReadAt() {
-        return readAt;
+        return realmGet$readAt();
     }
 
     /**
@@ -113,7 +113,7 @@ public class Message extends RealmObject {
      * @return status
      */
     public String getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     /**
@@ -122,7 +122,7 @@ public class Message extends RealmObject {
      * @return text
      */
     public String getText() {
-        return text;
+        return realmGet$text();
     }
 
     /**
@@ -145,7 +145,7 @@ public class Message extends RealmObject {
      * @param author
      */
     public void setAuthor(Author author) {
-        this.author = author;
+        realmSet$author(author);
     }
 
     /**
@@ -154,7 +154,7 @@ public class Message extends RealmObject {
      * @param createdAt
      */
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     /**
@@ -163,7 +163,7 @@ public class Message extends RealmObject {
      * @param id
      */
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     /**
@@ -172,7 +172,7 @@ public class Message extends RealmObject {
      * @param readAt
      */
     public void setReadAt(Date readAt) {
-        this.readAt = readAt;
+        realmSet$readAt(readAt);
     }
 
     /**
@@ -181,7 +181,7 @@ public class Message extends RealmObject {
      * @param status
      */
     public void setStatus(String status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     /**
@@ -190,7 +190,19 @@ public class Message extends RealmObject {
      * @param text
      */
     public void setText(String text) {
-        this.text = text;
+        realmSet$text(text);
     }
 
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Author realmGet$author() { return author; }
+    public void realmSet$author(Author value) { author = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public String realmGet$status() { return status; }
+    public void realmSet$status(String value) { status = value; }
+    public String realmGet$text() { return text; }
+    public void realmSet$text(String value) { text = value; }
+    public Date realmGet$readAt() { return readAt; }
+    public void realmSet$readAt(Date value) { readAt = value; }
 }

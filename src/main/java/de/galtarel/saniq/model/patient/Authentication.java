@@ -14,7 +14,7 @@ import lombok.Setter;
 
 @Getter
 @Setter
-public class Authentication extends RealmObject implements IRealmRecord {
+public class Authentication extends RealmObject implements io.realm.de_galtarel_saniq_model_patient_AuthenticationRealmProxyInterface, IRealmRecord {
     /**
      * Not exposed to Gson, so this id never comes from or goes to the API.
      */
@@ -46,6 +46,23 @@ public class Authentication extends RealmObject implements IRealmRecord {
     public boolean isRegistered() {
         // Only null counts as missing; an empty string still passes. All three values are needed,
         // so a partial API response reads as unregistered.
-        return apiKey != null && tenantName != null && patientId != null;
+        return realmGet$apiKey() != null && realmGet$tenantName() != null && realmGet$patientId() != null;
     }
+
+    public long getId() { return realmGet$id(); }
+    public void setId(long id) { realmSet$id(id); }
+    public String getApiKey() { return realmGet$apiKey(); }
+    public void setApiKey(String apiKey) { realmSet$apiKey(apiKey); }
+    public String getTenantName() { return realmGet$tenantName(); }
+    public void setTenantName(String tenantName) { realmSet$tenantName(tenantName); }
+    public Integer getPatientId() { return realmGet$patientId(); }
+    public void setPatientId(Integer patientId) { realmSet$patientId(patientId); }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$apiKey() { return apiKey; }
+    public void realmSet$apiKey(String value) { apiKey = value; }
+    public String realmGet$tenantName() { return tenantName; }
+    public void realmSet$tenantName(String value) { tenantName = value; }
+    public Integer realmGet$patientId() { return patientId; }
+    public void realmSet$patientId(Integer value) { patientId = value; }
 }

@@ -21,7 +21,7 @@ import org.joda.time.Years;
 
 @Getter
 @Setter
-public class Patient extends RealmObject implements IRealmRecord {
+public class Patient extends RealmObject implements io.realm.de_galtarel_saniq_model_patient_PatientRealmProxyInterface, IRealmRecord {
     /**
      * Cached on the first non-null load and never refreshed, so later repository changes are not
      * seen here.
@@ -115,7 +115,7 @@ public class Patient extends RealmObject implements IRealmRecord {
         EGender eGender;
         try {
             // Reads the constant name written by setGender. A missing value falls back to MALE.
-            eGender = EGender.valueOf(gender);
+            eGender = EGender.valueOf(realmGet$gender());
         } catch (NullPointerException e) {
             eGender = EGender.MALE;
         }
@@ -128,7 +128,7 @@ public class Patient extends RealmObject implements IRealmRecord {
      * @return The name of the preferred measurement method, "PEF" by default.
      */
     public String getUserpreference() {
-        return userpreference;
+        return realmGet$userpreference();
     }
 
     /**
@@ -139,7 +139,7 @@ public class Patient extends RealmObject implements IRealmRecord {
     @NonNull
     public String getUserName() {
         // Callers always get a string; a missing name becomes "".
-        return userName != null ? userName : "";
+        return realmGet$userName() != null ? realmGet$userName() : "";
     }
 
     /**
@@ -161,10 +161,10 @@ public class Patient extends RealmObject implements IRealmRecord {
     @NonNull
     public PatientInformation getPatientInformation() {
         // Created lazily, so callers never get null.
-        if (patientInformation == null) {
-            patientInformation = new PatientInformation();
+        if (realmGet$patientInformation() == null) {
+            realmSet$patientInformation(new PatientInformation());
         }
-        return patientInformation;
+        return realmGet$patientInformation();
     }
 
 
@@ -173,7 +173,7 @@ public class Patient extends RealmObject implements IRealmRecord {
      * @param  birthDate Birthday
      */
     public void setBirthDate(Date birthDate) {
-        this.birthDate = birthDate;
+        realmSet$birthDate(birthDate);
     }
 
     /**
@@ -183,7 +183,7 @@ public class Patient extends RealmObject implements IRealmRecord {
      */
     public void setGender(@NonNull EGender gender) {
         // Stores the enum name, not getGenderKey, because getGender reads it back through valueOf.
-        this.gender = gender.toString();
+        realmSet$gender(gender.toString());
     }
 
     /**
@@ -191,7 +191,7 @@ public class Patient extends RealmObject implements IRealmRecord {
      * @param size The size of the patient in cm.
      */
     public void setSize(int size) {
-        this.size = size;
+        realmSet$size(size);
     }
 
     /**
@@ -201,13 +201,40 @@ public class Patient extends RealmObject implements IRealmRecord {
      */
     public Date getBirthDate() {
         Date result;
-        if (birthDate == null) {
+        if (realmGet$birthDate() == null) {
             // Each call returns a fresh "now", so the value shifts between calls and is never
             // stored.
             result = new Date();
         } else {
-            result = birthDate;
+            result = realmGet$birthDate();
         }
         return result;
     }
+
+    public long getId() { return realmGet$id(); }
+    public void setId(long id) { realmSet$id(id); }
+    public RealmList<de.galtarel.saniq.model.measurements.Zone> getZones() { return realmGet$zones(); }
+    public void setZones(RealmList<de.galtarel.saniq.model.measurements.Zone> zones) { realmSet$zones(zones); }
+    public void setUserName(String userName) { realmSet$userName(userName); }
+    public int getSize() { return realmGet$size(); }
+    public void setPatientInformation(de.galtarel.saniq.model.patient.PatientInformation patientInformation) { realmSet$patientInformation(patientInformation); }
+    public void setAuthentication(de.galtarel.saniq.model.patient.Authentication authentication) { realmSet$authentication(authentication); }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Date realmGet$birthDate() { return birthDate; }
+    public void realmSet$birthDate(Date value) { birthDate = value; }
+    public RealmList<de.galtarel.saniq.model.measurements.Zone> realmGet$zones() { return zones; }
+    public void realmSet$zones(RealmList<de.galtarel.saniq.model.measurements.Zone> value) { zones = value; }
+    public String realmGet$gender() { return gender; }
+    public void realmSet$gender(String value) { gender = value; }
+    public String realmGet$userName() { return userName; }
+    public void realmSet$userName(String value) { userName = value; }
+    public int realmGet$size() { return size; }
+    public void realmSet$size(int value) { size = value; }
+    public String realmGet$userpreference() { return userpreference; }
+    public void realmSet$userpreference(String value) { userpreference = value; }
+    public de.galtarel.saniq.model.patient.PatientInformation realmGet$patientInformation() { return patientInformation; }
+    public void realmSet$patientInformation(de.galtarel.saniq.model.patient.PatientInformation value) { patientInformation = value; }
+    public de.galtarel.saniq.model.patient.Authentication realmGet$authentication() { return authentication; }
+    public void realmSet$authentication(de.galtarel.saniq.model.patient.Authentication value) { authentication = value; }
 }

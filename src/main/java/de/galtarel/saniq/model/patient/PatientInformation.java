@@ -5,25 +5,25 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-public class PatientInformation extends RealmObject {
+public class PatientInformation extends RealmObject implements io.realm.de_galtarel_saniq_model_patient_PatientInformationRealmProxyInterface {
     @PrimaryKey
     private long id;
     private String email;
 
     public void setEmail(String email) {
-        this.email = email;
+        realmSet$email(email);
     }
 
     public String getEmail() {
-        return email;
+        return realmGet$email();
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     /**
@@ -33,4 +33,9 @@ public class PatientInformation extends RealmObject {
     public String getPushToken() {
         return FirebaseInstanceId.getInstance().getToken();
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$email() { return email; }
+    public void realmSet$email(String value) { email = value; }
 }

@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * Realm-persisted peripheral record; id is its primary key and must be unique per record.
  */
-public class Device extends RealmObject implements IRealmRecord
+public class Device extends RealmObject implements io.realm.de_galtarel_saniq_model_peripheral_DeviceRealmProxyInterface, IRealmRecord
 {
     @PrimaryKey
     private long id;
@@ -30,14 +30,14 @@ public class Device extends RealmObject implements IRealmRecord
      */
     public Device(String deviceMac, String deviceBluetoothName, String deviceId, String deviceName)
     {
-        this.deviceId = deviceId;
-        this.deviceName = deviceName;
-        this.deviceMac = deviceMac;
-        this.deviceBluetoothName = deviceBluetoothName;
+        realmSet$deviceId(deviceId);
+        realmSet$deviceName(deviceName);
+        realmSet$deviceMac(deviceMac);
+        realmSet$deviceBluetoothName(deviceBluetoothName);
     }
 
     public String getDeviceBluetoothName() {
-        return deviceBluetoothName;
+        return realmGet$deviceBluetoothName();
     }
 
     /**
@@ -52,48 +52,61 @@ public class Device extends RealmObject implements IRealmRecord
 
     public String getDeviceId()
     {
-        return deviceId;
+        return realmGet$deviceId();
     }
 
     public String getDeviceName()
     {
-        return deviceName;
+        return realmGet$deviceName();
     }
 
     public String getDeviceMac()
     {
-        return deviceMac;
+        return realmGet$deviceMac();
     }
 
     public boolean isConnected()
     {
-        return isConnected;
+        return realmGet$isConnected();
     }
 
     public void setConnected(boolean connected)
     {
-        isConnected = connected;
+        realmSet$isConnected(connected);
     }
 
     public void setDeviceMac(String deviceMac)
     {
-        this.deviceMac = deviceMac;
+        realmSet$deviceMac(deviceMac);
     }
 
     public void setDeviceName(String deviceName)
     {
-        this.deviceName = deviceName;
+        realmSet$deviceName(deviceName);
     }
 
     @Override
     public long getId()
     {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public void setId(long id)
     {
-        this.id = id;
+        realmSet$id(id);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$deviceId() { return deviceId; }
+    public void realmSet$deviceId(String value) { deviceId = value; }
+    public String realmGet$deviceName() { return deviceName; }
+    public void realmSet$deviceName(String value) { deviceName = value; }
+    public String realmGet$deviceMac() { return deviceMac; }
+    public void realmSet$deviceMac(String value) { deviceMac = value; }
+    public String realmGet$deviceBluetoothName() { return deviceBluetoothName; }
+    public void realmSet$deviceBluetoothName(String value) { deviceBluetoothName = value; }
+    public boolean realmGet$isConnected() { return isConnected; }
+    public void realmSet$isConnected(boolean value) { isConnected = value; }
 }

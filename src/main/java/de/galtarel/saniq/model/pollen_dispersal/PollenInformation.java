@@ -15,7 +15,7 @@ import lombok.Setter;
 
 @Setter
 @Getter
-public class PollenInformation extends RealmObject implements IRealmRecord {
+public class PollenInformation extends RealmObject implements io.realm.de_galtarel_saniq_model_pollen_dispersal_PollenInformationRealmProxyInterface, IRealmRecord {
     @PrimaryKey
     private long id;
 
@@ -46,4 +46,11 @@ public class PollenInformation extends RealmObject implements IRealmRecord {
         // This record's own id is not assigned here. It must be set before save().
         new BaseRepository<PollenInformation>().save(this);
     }
+
+    public long getId() { return realmGet$id(); }
+    public void setPart(de.galtarel.saniq.model.pollen_dispersal.Part part) { realmSet$part(part); }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public de.galtarel.saniq.model.pollen_dispersal.Part realmGet$part() { return part; }
+    public void realmSet$part(de.galtarel.saniq.model.pollen_dispersal.Part value) { part = value; }
 }

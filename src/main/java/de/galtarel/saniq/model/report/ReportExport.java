@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * Realm record of one report export, with its measurement date range and report types.
  */
-public class ReportExport extends RealmObject {
+public class ReportExport extends RealmObject implements io.realm.de_galtarel_saniq_model_report_ReportExportRealmProxyInterface {
     @PrimaryKey
     private long id;
 
@@ -37,57 +37,69 @@ public class ReportExport extends RealmObject {
      * afterwards.
      */
     public ReportExport(final String filename, final Date measurementsFrom, final Date measurementsTo) {
-        this.filename = filename;
-        this.measurementsFrom = measurementsFrom;
-        this.measurementsTo = measurementsTo;
+        realmSet$filename(filename);
+        realmSet$measurementsFrom(measurementsFrom);
+        realmSet$measurementsTo(measurementsTo);
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public String getFilename() {
-        return filename;
+        return realmGet$filename();
     }
 
     public void setFilename(String filename) {
-        this.filename = filename;
+        realmSet$filename(filename);
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public Date getMeasurementsFrom() {
-        return measurementsFrom;
+        return realmGet$measurementsFrom();
     }
 
     public void setMeasurementsFrom(Date measurementsFrom) {
-        this.measurementsFrom = measurementsFrom;
+        realmSet$measurementsFrom(measurementsFrom);
     }
 
     public Date getMeasurementsTo() {
-        return measurementsTo;
+        return realmGet$measurementsTo();
     }
 
     public void setMeasurementsTo(Date measurementsTo) {
-        this.measurementsTo = measurementsTo;
+        realmSet$measurementsTo(measurementsTo);
     }
 
     public RealmList<String> getReportTypes() {
-        return reportTypes;
+        return realmGet$reportTypes();
     }
 
     public void setReportTypes(final RealmList<String> reportTypes) {
-        this.reportTypes = reportTypes;
+        realmSet$reportTypes(reportTypes);
     }
 
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public Date realmGet$measurementsFrom() { return measurementsFrom; }
+    public void realmSet$measurementsFrom(Date value) { measurementsFrom = value; }
+    public Date realmGet$measurementsTo() { return measurementsTo; }
+    public void realmSet$measurementsTo(Date value) { measurementsTo = value; }
+    public String realmGet$filename() { return filename; }
+    public void realmSet$filename(String value) { filename = value; }
+    public RealmList<String> realmGet$reportTypes() { return reportTypes; }
+    public void realmSet$reportTypes(RealmList<String> value) { reportTypes = value; }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  *
  */
 @SuppressWarnings("unused") // members are used for GSON
-public class RemoteSurvey extends RealmObject {
+public class RemoteSurvey extends RealmObject implements io.realm.de_galtarel_saniq_model_survey_RemoteSurveyRealmProxyInterface {
 
     @Expose
     @SerializedName("assign_status")
@@ -56,15 +56,15 @@ public class RemoteSurvey extends RealmObject {
     private Date updatedAt;
 
     public String getAssignStatus() {
-        return assignStatus;
+        return realmGet$assignStatus();
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public List<Session> getSessionList() {
@@ -72,31 +72,31 @@ public class RemoteSurvey extends RealmObject {
     }
 
     public Survey getSurvey() {
-        return survey;
+        return realmGet$survey();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public boolean isOpened() {
-        return opened;
+        return realmGet$opened();
     }
 
     public void setAssignStatus(String assignStatus) {
-        this.assignStatus = assignStatus;
+        realmSet$assignStatus(assignStatus);
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setOpened(boolean opened) {
-        this.opened = opened;
+        realmSet$opened(opened);
     }
 
     public void setSessionList(List<Session> sessionList) {
@@ -104,10 +104,23 @@ public class RemoteSurvey extends RealmObject {
     }
 
     public void setSurvey(Survey survey) {
-        this.survey = survey;
+        realmSet$survey(survey);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
+
+    public String realmGet$assignStatus() { return assignStatus; }
+    public void realmSet$assignStatus(String value) { assignStatus = value; }
+    public boolean realmGet$opened() { return opened; }
+    public void realmSet$opened(boolean value) { opened = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public de.galtarel.saniq.model.survey.Survey realmGet$survey() { return survey; }
+    public void realmSet$survey(de.galtarel.saniq.model.survey.Survey value) { survey = value; }
+    public Date realmGet$updatedAt() { return updatedAt; }
+    public void realmSet$updatedAt(Date value) { updatedAt = value; }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  *
  */
 @SuppressWarnings("unused") // members are used for GSON
-public class Survey extends RealmObject {
+public class Survey extends RealmObject implements io.realm.de_galtarel_saniq_model_survey_SurveyRealmProxyInterface {
 
     @Expose
     @SerializedName("created_at")
@@ -53,58 +53,73 @@ public class Survey extends RealmObject {
     private Date updatedAt;
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public Boolean getRated() {
-        return rated;
+        return realmGet$rated();
     }
 
     public List<SurveyQuestion> getSurveyQuestions() {
-        return surveyQuestions;
+        return realmGet$surveyQuestions();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setRated(Boolean rated) {
-        this.rated = rated;
+        realmSet$rated(rated);
     }
 
     public void setSurveyQuestions(RealmList<SurveyQuestion> surveyQuestions) {
-        this.surveyQuestions = surveyQuestions;
+        realmSet$surveyQuestions(surveyQuestions);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
+
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public String realmGet$description() { return description; }
+    public void realmSet$description(String value) { description = value; }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$name() { return name; }
+    public void realmSet$name(String value) { name = value; }
+    public Boolean realmGet$rated() { return rated; }
+    public void realmSet$rated(Boolean value) { rated = value; }
+    public RealmList<de.galtarel.saniq.model.survey.SurveyQuestion> realmGet$surveyQuestions() { return surveyQuestions; }
+    public void realmSet$surveyQuestions(RealmList<de.galtarel.saniq.model.survey.SurveyQuestion> value) { surveyQuestions = value; }
+    public Date realmGet$updatedAt() { return updatedAt; }
+    public void realmSet$updatedAt(Date value) { updatedAt = value; }
 }

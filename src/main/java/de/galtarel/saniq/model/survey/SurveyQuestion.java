@@ -15,7 +15,7 @@ import java.util.List;
  * there are many questions stored with a specific type of question.
  */
 @SuppressWarnings("unused") // members are used for GSON and Realm
-public class SurveyQuestion extends RealmObject {
+public class SurveyQuestion extends RealmObject implements io.realm.de_galtarel_saniq_model_survey_SurveyQuestionRealmProxyInterface {
 
     @Expose
     @SerializedName("created_at")
@@ -63,66 +63,83 @@ public class SurveyQuestion extends RealmObject {
     private Date updatedAt;
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Integer getPosition() {
-        return position;
+        return realmGet$position();
     }
 
     public String getQuestionType() {
-        return questionType;
+        return realmGet$questionType();
     }
 
     public List<SurveyQuestionAnswerSimple> getSurveyQuestionAnswerSimples() {
-        return surveyQuestionAnswerSimples;
+        return realmGet$surveyQuestionAnswerSimples();
     }
 
     public List<SurveyQuestionAnswerSlider> getSurveyQuestionAnswerSliders() {
-        return surveyQuestionAnswerSliders;
+        return realmGet$surveyQuestionAnswerSliders();
     }
 
     public String getText() {
-        return text;
+        return realmGet$text();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setPosition(Integer position) {
-        this.position = position;
+        realmSet$position(position);
     }
 
     public void setQuestionType(String questionType) {
-        this.questionType = questionType;
+        realmSet$questionType(questionType);
     }
 
     public void setSurveyQuestionAnswerSimples(RealmList<SurveyQuestionAnswerSimple> surveyQuestionAnswerSimples) {
-        this.surveyQuestionAnswerSimples = surveyQuestionAnswerSimples;
+        realmSet$surveyQuestionAnswerSimples(surveyQuestionAnswerSimples);
     }
 
     public void setSurveyQuestionAnswerSliders(RealmList<SurveyQuestionAnswerSlider> surveyQuestionAnswerSliders) {
-        this.surveyQuestionAnswerSliders = surveyQuestionAnswerSliders;
+        realmSet$surveyQuestionAnswerSliders(surveyQuestionAnswerSliders);
     }
 
     public void setText(String text) {
-        this.text = text;
+        realmSet$text(text);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
+
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Integer realmGet$position() { return position; }
+    public void realmSet$position(Integer value) { position = value; }
+    public String realmGet$questionType() { return questionType; }
+    public void realmSet$questionType(String value) { questionType = value; }
+    public RealmList<de.galtarel.saniq.model.survey.SurveyQuestionAnswerSimple> realmGet$surveyQuestionAnswerSimples() { return surveyQuestionAnswerSimples; }
+    public void realmSet$surveyQuestionAnswerSimples(RealmList<de.galtarel.saniq.model.survey.SurveyQuestionAnswerSimple> value) { surveyQuestionAnswerSimples = value; }
+    public RealmList<de.galtarel.saniq.model.survey.SurveyQuestionAnswerSlider> realmGet$surveyQuestionAnswerSliders() { return surveyQuestionAnswerSliders; }
+    public void realmSet$surveyQuestionAnswerSliders(RealmList<de.galtarel.saniq.model.survey.SurveyQuestionAnswerSlider> value) { surveyQuestionAnswerSliders = value; }
+    public String realmGet$text() { return text; }
+    public void realmSet$text(String value) { text = value; }
+    public Date realmGet$updatedAt() { return updatedAt; }
+    public void realmSet$updatedAt(Date value) { updatedAt = value; }
 }

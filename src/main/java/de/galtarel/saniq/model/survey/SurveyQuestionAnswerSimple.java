@@ -12,7 +12,7 @@ import java.util.Date;
  * Simple answer with optional points; points is boxed and may be null.
  */
 @SuppressWarnings("unused") // members are used for GSON and Realm
-public class SurveyQuestionAnswerSimple extends RealmObject implements ISurveyAnswer{
+public class SurveyQuestionAnswerSimple extends RealmObject implements io.realm.de_galtarel_saniq_model_survey_SurveyQuestionAnswerSimpleRealmProxyInterface, ISurveyAnswer{
 
     @Expose
     @SerializedName("created_at")
@@ -36,44 +36,44 @@ public class SurveyQuestionAnswerSimple extends RealmObject implements ISurveyAn
     private Date updatedAt;
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Integer getPoints() {
-        return points;
+        return realmGet$points();
     }
 
     public String getText() {
-        return text;
+        return realmGet$text();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setPoints(Integer points) {
-        this.points = points;
+        realmSet$points(points);
     }
 
     public void setText(String text) {
-        this.text = text;
+        realmSet$text(text);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     /**
@@ -83,4 +83,15 @@ public class SurveyQuestionAnswerSimple extends RealmObject implements ISurveyAn
     public String getAnswerType() {
         return "Survey::Question::Answer::Simple";
     }
+
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Integer realmGet$points() { return points; }
+    public void realmSet$points(Integer value) { points = value; }
+    public String realmGet$text() { return text; }
+    public void realmSet$text(String value) { text = value; }
+    public Date realmGet$updatedAt() { return updatedAt; }
+    public void realmSet$updatedAt(Date value) { updatedAt = value; }
 }

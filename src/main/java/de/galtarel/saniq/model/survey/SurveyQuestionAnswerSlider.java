@@ -12,7 +12,7 @@ import java.util.Date;
  * Realm-stored slider answer definition. The id is the primary key, so saving another object with
  * the same id replaces the stored one.
  */
-public class SurveyQuestionAnswerSlider extends RealmObject implements ISurveyAnswer {
+public class SurveyQuestionAnswerSlider extends RealmObject implements io.realm.de_galtarel_saniq_model_survey_SurveyQuestionAnswerSliderRealmProxyInterface, ISurveyAnswer {
     @PrimaryKey
     @Expose
     @SerializedName("id")
@@ -37,52 +37,52 @@ public class SurveyQuestionAnswerSlider extends RealmObject implements ISurveyAn
     private Integer startValue;
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public Integer getEndValue() {
-        return endValue;
+        return realmGet$endValue();
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Integer getStartValue() {
-        return startValue;
+        return realmGet$startValue();
     }
 
     public Integer getSteps() {
-        return steps;
+        return realmGet$steps();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setEndValue(Integer endValue) {
-        this.endValue = endValue;
+        realmSet$endValue(endValue);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setStartValue(Integer startValue) {
-        this.startValue = startValue;
+        realmSet$startValue(startValue);
     }
 
     public void setSteps(Integer steps) {
-        this.steps = steps;
+        realmSet$steps(steps);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     /**
@@ -92,4 +92,17 @@ public class SurveyQuestionAnswerSlider extends RealmObject implements ISurveyAn
     public String getAnswerType() {
         return "Survey::Question::Answer::Slider";
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public Date realmGet$updatedAt() { return updatedAt; }
+    public void realmSet$updatedAt(Date value) { updatedAt = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public Integer realmGet$endValue() { return endValue; }
+    public void realmSet$endValue(Integer value) { endValue = value; }
+    public Integer realmGet$steps() { return steps; }
+    public void realmSet$steps(Integer value) { steps = value; }
+    public Integer realmGet$startValue() { return startValue; }
+    public void realmSet$startValue(Integer value) { startValue = value; }
 }

@@ -15,7 +15,7 @@ import java.util.Date;
  * Air-quality reading stored in Realm and parsed from JSON. Its local key is kept apart from the
  * server's id.
  */
-public class AirDatum extends RealmObject implements IRealmRecord {
+public class AirDatum extends RealmObject implements io.realm.de_galtarel_saniq_model_weather_AirDatumRealmProxyInterface, IRealmRecord {
 
     /**
      * getPollutionTypes returns this same array, not a copy, so a caller writing into it changes
@@ -88,11 +88,11 @@ public class AirDatum extends RealmObject implements IRealmRecord {
     public AirDatum() {}
 
     public AirDatum(String pollutionType) {
-        this.pollutionType = pollutionType;
+        realmSet$pollutionType(pollutionType);
     }
 
     public AirDatum(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public static String[] getPollutionTypes() {
@@ -100,59 +100,59 @@ public class AirDatum extends RealmObject implements IRealmRecord {
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public double getLatitude() {
-        return latitude;
+        return realmGet$latitude();
     }
 
     public double getLongitude() {
-        return longitude;
+        return realmGet$longitude();
     }
 
     /**
      * Boxes the int field, so this never returns null. An unset measurement reads as 0.
      */
     public Integer getMeasurement() {
-        return measurement;
+        return realmGet$measurement();
     }
 
     public Date getMeasurementDate() {
-        return measurementDate;
+        return realmGet$measurementDate();
     }
 
     public String getMeasurementType() {
-        return measurementType;
+        return realmGet$measurementType();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getNetwork() {
-        return network;
+        return realmGet$network();
     }
 
     public String getPollutionType() {
-        return pollutionType;
+        return realmGet$pollutionType();
     }
 
     public int getRemoteId() {
-        return remoteId;
+        return realmGet$remoteId();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     /**
@@ -165,24 +165,24 @@ public class AirDatum extends RealmObject implements IRealmRecord {
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setLatitude(double latitude) {
-        this.latitude = latitude;
+        realmSet$latitude(latitude);
     }
 
     public void setLongitude(double longitude) {
-        this.longitude = longitude;
+        realmSet$longitude(longitude);
     }
 
     /**
@@ -190,35 +190,61 @@ public class AirDatum extends RealmObject implements IRealmRecord {
      * NullPointerException.
      */
     public void setMeasurement(Integer measurement) {
-        this.measurement = measurement;
+        realmSet$measurement(measurement);
     }
 
     public void setMeasurementDate(Date measurementDate) {
-        this.measurementDate = measurementDate;
+        realmSet$measurementDate(measurementDate);
     }
 
     public void setMeasurementType(String measurementType) {
-        this.measurementType = measurementType;
+        realmSet$measurementType(measurementType);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setNetwork(String network) {
-        this.network = network;
+        realmSet$network(network);
     }
 
     public void setPollutionType(String pollutionType) {
-        this.pollutionType = pollutionType;
+        realmSet$pollutionType(pollutionType);
     }
 
     public void setRemoteId(int remoteId) {
-        this.remoteId = remoteId;
+        realmSet$remoteId(remoteId);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
+    public int realmGet$remoteId() { return remoteId; }
+    public void realmSet$remoteId(int value) { remoteId = value; }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$code() { return code; }
+    public void realmSet$code(String value) { code = value; }
+    public Date realmGet$createdAt() { return createdAt; }
+    public void realmSet$createdAt(Date value) { createdAt = value; }
+    public double realmGet$latitude() { return latitude; }
+    public void realmSet$latitude(double value) { latitude = value; }
+    public double realmGet$longitude() { return longitude; }
+    public void realmSet$longitude(double value) { longitude = value; }
+    public int realmGet$measurement() { return measurement; }
+    public void realmSet$measurement(int value) { measurement = value; }
+    public Date realmGet$measurementDate() { return measurementDate; }
+    public void realmSet$measurementDate(Date value) { measurementDate = value; }
+    public String realmGet$measurementType() { return measurementType; }
+    public void realmSet$measurementType(String value) { measurementType = value; }
+    public String realmGet$name() { return name; }
+    public void realmSet$name(String value) { name = value; }
+    public String realmGet$network() { return network; }
+    public void realmSet$network(String value) { network = value; }
+    public String realmGet$pollutionType() { return pollutionType; }
+    public void realmSet$pollutionType(String value) { pollutionType = value; }
+    public Date realmGet$updatedAt() { return updatedAt; }
+    public void realmSet$updatedAt(Date value) { updatedAt = value; }
 }

@@ -14,7 +14,7 @@ import io.realm.annotations.PrimaryKey;
  * Weather snapshot stored in Realm and parsed from JSON. Its air readings are linked through
  * airData.
  */
-public class Weather extends RealmObject implements IRealmRecord {
+public class Weather extends RealmObject implements io.realm.de_galtarel_saniq_model_weather_WeatherRealmProxyInterface, IRealmRecord {
 
     private RealmList<AirDatum> airData;
 
@@ -110,7 +110,7 @@ public class Weather extends RealmObject implements IRealmRecord {
     public Weather() { }
 
     public RealmList<AirDatum> getAirData() {
-        return airData;
+        return realmGet$airData();
     }
 
     /**
@@ -118,87 +118,87 @@ public class Weather extends RealmObject implements IRealmRecord {
      * 0 or 0.0.
      */
     public Integer getCloudiness() {
-        return cloudiness;
+        return realmGet$cloudiness();
     }
 
     public Integer getConditionCode() {
-        return conditionCode;
+        return realmGet$conditionCode();
     }
 
     public Integer getDataCalculationUnixTime() {
-        return dataCalculationUnixTime;
+        return realmGet$dataCalculationUnixTime();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public Integer getHumidity() {
-        return humidity;
+        return realmGet$humidity();
     }
 
     public String getIcon() {
-        return icon;
+        return realmGet$icon();
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     /**
      * Latitude and longitude are plain doubles with no range check here.
      */
     public Double getLatitude() {
-        return latitude;
+        return realmGet$latitude();
     }
 
     public Double getLongitude() {
-        return longitude;
+        return realmGet$longitude();
     }
 
     public String getMain() {
-        return main;
+        return realmGet$main();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public Double getPressure() {
-        return pressure;
+        return realmGet$pressure();
     }
 
     public Integer getSunrise() {
-        return sunrise;
+        return realmGet$sunrise();
     }
 
     public Integer getSunset() {
-        return sunset;
+        return realmGet$sunset();
     }
 
     public Double getTempMax() {
-        return tempMax;
+        return realmGet$tempMax();
     }
 
     public Double getTempMin() {
-        return tempMin;
+        return realmGet$tempMin();
     }
 
     public Double getTemperature() {
-        return temperature;
+        return realmGet$temperature();
     }
 
     public String getVisibility() {
-        return visibility;
+        return realmGet$visibility();
     }
 
     public Double getWindDeg() {
-        return windDeg;
+        return realmGet$windDeg();
     }
 
     public Double getWindSpeed() {
-        return windSpeed;
+        return realmGet$windSpeed();
     }
 
     /**
@@ -211,7 +211,7 @@ public class Weather extends RealmObject implements IRealmRecord {
     }
 
     public void setAirData(RealmList<AirDatum> airData) {
-        this.airData = airData;
+        realmSet$airData(airData);
     }
 
     /**
@@ -219,84 +219,126 @@ public class Weather extends RealmObject implements IRealmRecord {
      * throws NullPointerException.
      */
     public void setCloudiness(Integer cloudiness) {
-        this.cloudiness = cloudiness;
+        realmSet$cloudiness(cloudiness);
     }
 
     public void setConditionCode(Integer conditionCode) {
-        this.conditionCode = conditionCode;
+        realmSet$conditionCode(conditionCode);
     }
 
     public void setDataCalculationUnixTime(Integer dataCalculationUnixTime) {
-        this.dataCalculationUnixTime = dataCalculationUnixTime;
+        realmSet$dataCalculationUnixTime(dataCalculationUnixTime);
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setHumidity(Integer humidity) {
-        this.humidity = humidity;
+        realmSet$humidity(humidity);
     }
 
     public void setIcon(String icon) {
-        this.icon = icon;
+        realmSet$icon(icon);
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setLatitude(Double latitude) {
-        this.latitude = latitude;
+        realmSet$latitude(latitude);
     }
 
     public void setLongitude(Double longitude) {
-        this.longitude = longitude;
+        realmSet$longitude(longitude);
     }
 
     public void setMain(String main) {
-        this.main = main;
+        realmSet$main(main);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setPressure(Double pressure) {
-        this.pressure = pressure;
+        realmSet$pressure(pressure);
     }
 
     public void setSunrise(Integer sunrise) {
-        this.sunrise = sunrise;
+        realmSet$sunrise(sunrise);
     }
 
     public void setSunset(Integer sunset) {
-        this.sunset = sunset;
+        realmSet$sunset(sunset);
     }
 
     public void setTempMax(Double tempMax) {
-        this.tempMax = tempMax;
+        realmSet$tempMax(tempMax);
     }
 
     public void setTempMin(Double tempMin) {
-        this.tempMin = tempMin;
+        realmSet$tempMin(tempMin);
     }
 
     public void setTemperature(Double temperature) {
-        this.temperature = temperature;
+        realmSet$temperature(temperature);
     }
 
     public void setVisibility(String visibility) {
-        this.visibility = visibility;
+        realmSet$visibility(visibility);
     }
 
     public void setWindDeg(Double windDeg) {
-        this.windDeg = windDeg;
+        realmSet$windDeg(windDeg);
     }
 
     public void setWindSpeed(Double windSpeed) {
-        this.windSpeed = windSpeed;
+        realmSet$windSpeed(windSpeed);
     }
 
+    public RealmList<de.galtarel.saniq.model.weather.AirDatum> realmGet$airData() { return airData; }
+    public void realmSet$airData(RealmList<de.galtarel.saniq.model.weather.AirDatum> value) { airData = value; }
+    public int realmGet$cloudiness() { return cloudiness; }
+    public void realmSet$cloudiness(int value) { cloudiness = value; }
+    public int realmGet$conditionCode() { return conditionCode; }
+    public void realmSet$conditionCode(int value) { conditionCode = value; }
+    public int realmGet$dataCalculationUnixTime() { return dataCalculationUnixTime; }
+    public void realmSet$dataCalculationUnixTime(int value) { dataCalculationUnixTime = value; }
+    public String realmGet$description() { return description; }
+    public void realmSet$description(String value) { description = value; }
+    public int realmGet$humidity() { return humidity; }
+    public void realmSet$humidity(int value) { humidity = value; }
+    public String realmGet$icon() { return icon; }
+    public void realmSet$icon(String value) { icon = value; }
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public double realmGet$latitude() { return latitude; }
+    public void realmSet$latitude(double value) { latitude = value; }
+    public double realmGet$longitude() { return longitude; }
+    public void realmSet$longitude(double value) { longitude = value; }
+    public String realmGet$main() { return main; }
+    public void realmSet$main(String value) { main = value; }
+    public String realmGet$name() { return name; }
+    public void realmSet$name(String value) { name = value; }
+    public double realmGet$pressure() { return pressure; }
+    public void realmSet$pressure(double value) { pressure = value; }
+    public int realmGet$sunrise() { return sunrise; }
+    public void realmSet$sunrise(int value) { sunrise = value; }
+    public int realmGet$sunset() { return sunset; }
+    public void realmSet$sunset(int value) { sunset = value; }
+    public double realmGet$tempMax() { return tempMax; }
+    public void realmSet$tempMax(double value) { tempMax = value; }
+    public double realmGet$tempMin() { return tempMin; }
+    public void realmSet$tempMin(double value) { tempMin = value; }
+    public double realmGet$temperature() { return temperature; }
+    public void realmSet$temperature(double value) { temperature = value; }
+    public String realmGet$visibility() { return visibility; }
+    public void realmSet$visibility(String value) { visibility = value; }
+    public double realmGet$windDeg() { return windDeg; }
+    public void realmSet$windDeg(double value) { windDeg = value; }
+    public double realmGet$windSpeed() { return windSpeed; }
+    public void realmSet$windSpeed(double value) { windSpeed = value; }
 }

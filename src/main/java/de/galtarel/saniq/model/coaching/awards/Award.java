@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * The class used to persist an award's type and level in the data base
  */
-public class Award extends RealmObject implements IRealmRecord {
+public class Award extends RealmObject implements io.realm.de_galtarel_saniq_model_coaching_awards_AwardRealmProxyInterface, IRealmRecord {
     @PrimaryKey
     private long id;
     /**
@@ -26,29 +26,29 @@ public class Award extends RealmObject implements IRealmRecord {
     }
 
     public String getAwardType() {
-        return awardType;
+        return realmGet$awardType();
     }
 
     public void setAwardType(String awardType) {
-        this.awardType = awardType;
+        realmSet$awardType(awardType);
     }
 
     public String getLevel() {
-        return level;
+        return realmGet$level();
     }
 
     public void setLevel(String level) {
-        this.level = level;
+        realmSet$level(level);
     }
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @Override
@@ -56,4 +56,10 @@ public class Award extends RealmObject implements IRealmRecord {
         new BaseRepository<Award>().save(this);
     }
 
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$awardType() { return awardType; }
+    public void realmSet$awardType(String value) { awardType = value; }
+    public String realmGet$level() { return level; }
+    public void realmSet$level(String value) { level = value; }
 }

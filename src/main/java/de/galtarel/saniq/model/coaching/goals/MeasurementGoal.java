@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
  * MeasurementGoals.
  */
 @SuppressWarnings("unused")
-public class MeasurementGoal extends RealmObject implements IGoal, IRealmRecord {
+public class MeasurementGoal extends RealmObject implements io.realm.de_galtarel_saniq_model_coaching_goals_MeasurementGoalRealmProxyInterface, IGoal, IRealmRecord {
 
     @PrimaryKey
     private long id;
@@ -21,38 +21,38 @@ public class MeasurementGoal extends RealmObject implements IGoal, IRealmRecord 
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public int getWeekday() {
-        return weekday;
+        return realmGet$weekday();
     }
 
     @Override
     public String getTime() {
-        return time;
+        return realmGet$time();
     }
 
     public String getMeasurementType() {
-        return measurementType;
+        return realmGet$measurementType();
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setTime(String time) {
-        this.time = time;
+        realmSet$time(time);
     }
 
     public void setMeasurementType(String measurementType) {
-        this.measurementType = measurementType;
+        realmSet$measurementType(measurementType);
     }
 
     public void setWeekday(int weekday) {
-        this.weekday = weekday;
+        realmSet$weekday(weekday);
     }
 
     /**
@@ -63,4 +63,13 @@ public class MeasurementGoal extends RealmObject implements IGoal, IRealmRecord 
     public void save() {
         new BaseRepository<MeasurementGoal>().save(this);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$time() { return time; }
+    public void realmSet$time(String value) { time = value; }
+    public String realmGet$measurementType() { return measurementType; }
+    public void realmSet$measurementType(String value) { measurementType = value; }
+    public int realmGet$weekday() { return weekday; }
+    public void realmSet$weekday(int value) { weekday = value; }
 }

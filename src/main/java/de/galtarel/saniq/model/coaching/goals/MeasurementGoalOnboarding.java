@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * Onboarding goal given by interval and amount instead of weekday and time, so it does not
  * implement IGoal.
  */
-public class MeasurementGoalOnboarding extends RealmObject implements IRealmRecord {
+public class MeasurementGoalOnboarding extends RealmObject implements io.realm.de_galtarel_saniq_model_coaching_goals_MeasurementGoalOnboardingRealmProxyInterface, IRealmRecord {
     @PrimaryKey
     private long id;
     private String measurementType;
@@ -19,36 +19,36 @@ public class MeasurementGoalOnboarding extends RealmObject implements IRealmReco
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getMeasurementType() {
-        return measurementType;
+        return realmGet$measurementType();
     }
 
     public String getInterval() {
-        return interval;
+        return realmGet$interval();
     }
 
     public int getAmount() {
-        return amount;
+        return realmGet$amount();
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setMeasurementType(String measurementType) {
-        this.measurementType = measurementType;
+        realmSet$measurementType(measurementType);
     }
 
     public void setInterval(String interval) {
-        this.interval = interval;
+        realmSet$interval(interval);
     }
 
     public void setAmount(int amount) {
-        this.amount = amount;
+        realmSet$amount(amount);
     }
 
     /**
@@ -58,4 +58,13 @@ public class MeasurementGoalOnboarding extends RealmObject implements IRealmReco
     public void save() {
         new MeasurementGoalOnboardingRepository().save(this);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$measurementType() { return measurementType; }
+    public void realmSet$measurementType(String value) { measurementType = value; }
+    public String realmGet$interval() { return interval; }
+    public void realmSet$interval(String value) { interval = value; }
+    public int realmGet$amount() { return amount; }
+    public void realmSet$amount(int value) { amount = value; }
 }

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
  * nothing here checks that it exists.
  */
 @SuppressWarnings("unused")
-public class MedicationGoal extends RealmObject implements IGoal, IRealmRecord {
+public class MedicationGoal extends RealmObject implements io.realm.de_galtarel_saniq_model_coaching_goals_MedicationGoalRealmProxyInterface, IGoal, IRealmRecord {
     @PrimaryKey
     private long id;
     private long medicationId;
@@ -20,38 +20,38 @@ public class MedicationGoal extends RealmObject implements IGoal, IRealmRecord {
 
     @Override
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public long getMedicationId() {
-        return medicationId;
+        return realmGet$medicationId();
     }
 
     @Override
     public String getTime() {
-        return time;
+        return realmGet$time();
     }
 
     @Override
     public int getWeekday() {
-        return weekday;
+        return realmGet$weekday();
     }
 
     @Override
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setMedicationId(long medicationId) {
-        this.medicationId = medicationId;
+        realmSet$medicationId(medicationId);
     }
 
     public void setTime(String time) {
-        this.time = time;
+        realmSet$time(time);
     }
 
     public void setWeekday(int weekday) {
-        this.weekday = weekday;
+        realmSet$weekday(weekday);
     }
 
     /**
@@ -61,4 +61,13 @@ public class MedicationGoal extends RealmObject implements IGoal, IRealmRecord {
     public void save() {
         new BaseRepository<MedicationGoal>().save(this);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public long realmGet$medicationId() { return medicationId; }
+    public void realmSet$medicationId(long value) { medicationId = value; }
+    public String realmGet$time() { return time; }
+    public void realmSet$time(String value) { time = value; }
+    public int realmGet$weekday() { return weekday; }
+    public void realmSet$weekday(int value) { weekday = value; }
 }

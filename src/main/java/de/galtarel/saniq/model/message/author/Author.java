@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * Realm-persisted message author; "id" from the JSON doubles as the primary key, so saving another
  * author with the same id replaces the stored one.
  */
-public class Author extends RealmObject{
+public class Author extends RealmObject implements io.realm.de_galtarel_saniq_model_message_author_AuthorRealmProxyInterface {
     @SerializedName("id")
     @Expose
     @PrimaryKey
@@ -20,19 +20,23 @@ public class Author extends RealmObject{
     private AuthorInformation authorInformation;
 
     public AuthorInformation getAuthorInformation() {
-        return authorInformation;
+        return realmGet$authorInformation();
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setAuthorInformation(AuthorInformation authorInformation) {
-        this.authorInformation = authorInformation;
+        realmSet$authorInformation(authorInformation);
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
+    public int realmGet$id() { return id; }
+    public void realmSet$id(int value) { id = value; }
+    public de.galtarel.saniq.model.message.author.AuthorInformation realmGet$authorInformation() { return authorInformation; }
+    public void realmSet$authorInformation(de.galtarel.saniq.model.message.author.AuthorInformation value) { authorInformation = value; }
 }

@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * Author details mapped from the "information" JSON object; the API's snake_case keys pre_name and
  * last_name are bound to the Java fields below.
  */
-public class AuthorInformation extends RealmObject {
+public class AuthorInformation extends RealmObject implements io.realm.de_galtarel_saniq_model_message_author_AuthorInformationRealmProxyInterface {
     /**
      * Primary key, so one stored row per id.
      */
@@ -29,35 +29,43 @@ public class AuthorInformation extends RealmObject {
     private String lastName;
 
     public String getEmail() {
-        return email;
+        return realmGet$email();
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getLastName() {
-        return lastName;
+        return realmGet$lastName();
     }
 
     public String getPreName() {
-        return preName;
+        return realmGet$preName();
     }
 
     public void setEmail(String email) {
-        this.email = email;
+        realmSet$email(email);
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setLastName(String lastName) {
-        this.lastName = lastName;
+        realmSet$lastName(lastName);
     }
 
     public void setPreName(String preName) {
-        this.preName = preName;
+        realmSet$preName(preName);
     }
 
+    public int realmGet$id() { return id; }
+    public void realmSet$id(int value) { id = value; }
+    public String realmGet$preName() { return preName; }
+    public void realmSet$preName(String value) { preName = value; }
+    public String realmGet$lastName() { return lastName; }
+    public void realmSet$lastName(String value) { lastName = value; }
+    public String realmGet$email() { return email; }
+    public void realmSet$email(String value) { email = value; }
 }

@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * Realm-stored notification setting. Because id is the primary key, two stored records can never
  * share an id.
  */
-public class PollenNotification extends RealmObject implements IRealmRecord {
+public class PollenNotification extends RealmObject implements io.realm.de_galtarel_saniq_model_pollen_dispersal_pollen_notification_PollenNotificationRealmProxyInterface, IRealmRecord {
     @PrimaryKey
     private long id;
     private String name;
@@ -23,33 +23,33 @@ public class PollenNotification extends RealmObject implements IRealmRecord {
     }
 
     public PollenNotification(long id, String name, boolean isEnabled) {
-        this.id = id;
-        this.name = name;
-        this.isEnabled = isEnabled;
+        realmSet$id(id);
+        realmSet$name(name);
+        realmSet$isEnabled(isEnabled);
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public boolean isEnabled() {
-        return isEnabled;
+        return realmGet$isEnabled();
     }
 
     public void setEnabled(boolean enabled) {
-        isEnabled = enabled;
+        realmSet$isEnabled(enabled);
     }
 
     /**
@@ -61,4 +61,11 @@ public class PollenNotification extends RealmObject implements IRealmRecord {
         PollenNotificationRepository pollenNotificationRepository = new PollenNotificationRepository();
         pollenNotificationRepository.createOrUpdateNotification(this);
     }
+
+    public long realmGet$id() { return id; }
+    public void realmSet$id(long value) { id = value; }
+    public String realmGet$name() { return name; }
+    public void realmSet$name(String value) { name = value; }
+    public boolean realmGet$isEnabled() { return isEnabled; }
+    public void realmSet$isEnabled(boolean value) { isEnabled = value; }
 }

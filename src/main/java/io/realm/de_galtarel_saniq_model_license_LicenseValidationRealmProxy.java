@@ -1,0 +1,537 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("all")
+public class de_galtarel_saniq_model_license_LicenseValidationRealmProxy extends de.galtarel.saniq.model.license.LicenseValidation
+        implements RealmObjectProxy, de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface {
+
+    static final class LicenseValidationColumnInfo extends ColumnInfo {
+        long idColumn;
+        long fingerprintValidColumn;
+        long validityDateValidColumn;
+        long maxColumnIndex;
+
+        LicenseValidationColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LicenseValidation");
+            this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
+            this.fingerprintValidColumn = addColumnDetails("fingerprintValid", "fingerprintValid", objectSchemaInfo);
+            this.validityDateValidColumn = addColumnDetails("validityDateValid", "validityDateValid", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final LicenseValidationColumnInfo src = (LicenseValidationColumnInfo) rawSrc;
+            final LicenseValidationColumnInfo dst = (LicenseValidationColumnInfo) rawDst;
+            dst.idColumn = src.idColumn;
+            dst.fingerprintValidColumn = src.fingerprintValidColumn;
+            dst.validityDateValidColumn = src.validityDateValidColumn;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private LicenseValidationColumnInfo columnInfo;
+    private ProxyState<de.galtarel.saniq.model.license.LicenseValidation> proxyState;
+
+    de_galtarel_saniq_model_license_LicenseValidationRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (LicenseValidationColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<de.galtarel.saniq.model.license.LicenseValidation>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idColumn);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Boolean realmGet$fingerprintValid() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.fingerprintValidColumn)) {
+            return null;
+        }
+        return proxyState.getRow$realm().getBoolean(columnInfo.fingerprintValidColumn);
+    }
+
+    @Override
+    public void realmSet$fingerprintValid(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.fingerprintValidColumn, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setBoolean(columnInfo.fingerprintValidColumn, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.fingerprintValidColumn);
+            return;
+        }
+        proxyState.getRow$realm().setBoolean(columnInfo.fingerprintValidColumn, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Boolean realmGet$validityDateValid() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.validityDateValidColumn)) {
+            return null;
+        }
+        return proxyState.getRow$realm().getBoolean(columnInfo.validityDateValidColumn);
+    }
+
+    @Override
+    public void realmSet$validityDateValid(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.validityDateValidColumn, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setBoolean(columnInfo.validityDateValidColumn, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.validityDateValidColumn);
+            return;
+        }
+        proxyState.getRow$realm().setBoolean(columnInfo.validityDateValidColumn, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LicenseValidation", 3, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("fingerprintValid", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("validityDateValid", RealmFieldType.BOOLEAN, false, false, false);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static LicenseValidationColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new LicenseValidationColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "LicenseValidation";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "LicenseValidation";
+    }
+
+    @SuppressWarnings("cast")
+    public static de.galtarel.saniq.model.license.LicenseValidation createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(0);
+        de.galtarel.saniq.model.license.LicenseValidation obj = null;
+        if (update) {
+            Table table = realm.getTable(de.galtarel.saniq.model.license.LicenseValidation.class);
+            LicenseValidationColumnInfo columnInfo = (LicenseValidationColumnInfo) realm.getSchema().getColumnInfo(de.galtarel.saniq.model.license.LicenseValidation.class);
+            long pkColumnIndex = columnInfo.idColumn;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(de.galtarel.saniq.model.license.LicenseValidation.class), false, Collections.<String> emptyList());
+                    obj = new io.realm.de_galtarel_saniq_model_license_LicenseValidationRealmProxy();
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (io.realm.de_galtarel_saniq_model_license_LicenseValidationRealmProxy) realm.createObjectInternal(de.galtarel.saniq.model.license.LicenseValidation.class, null, true, excludeFields);
+                } else {
+                    obj = (io.realm.de_galtarel_saniq_model_license_LicenseValidationRealmProxy) realm.createObjectInternal(de.galtarel.saniq.model.license.LicenseValidation.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+
+        if (json.has("fingerprintValid")) {
+            if (json.isNull("fingerprintValid")) {
+                ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) obj).realmSet$fingerprintValid(null);
+            } else {
+                ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) obj).realmSet$fingerprintValid((boolean) json.getBoolean("fingerprintValid"));
+            }
+        }
+        if (json.has("validityDateValid")) {
+            if (json.isNull("validityDateValid")) {
+                ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) obj).realmSet$validityDateValid(null);
+            } else {
+                ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) obj).realmSet$validityDateValid((boolean) json.getBoolean("validityDateValid"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static de.galtarel.saniq.model.license.LicenseValidation createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final de.galtarel.saniq.model.license.LicenseValidation obj = new de.galtarel.saniq.model.license.LicenseValidation();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (false) {
+            } else if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("fingerprintValid")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) obj).realmSet$fingerprintValid(null);
+                } else {
+                    ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) obj).realmSet$fingerprintValid((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("validityDateValid")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) obj).realmSet$validityDateValid(null);
+                } else {
+                    ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) obj).realmSet$validityDateValid((boolean) reader.nextBoolean());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.copyToRealm(obj);
+    }
+
+    private static de_galtarel_saniq_model_license_LicenseValidationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(de.galtarel.saniq.model.license.LicenseValidation.class), false, Collections.<String>emptyList());
+        io.realm.de_galtarel_saniq_model_license_LicenseValidationRealmProxy obj = new io.realm.de_galtarel_saniq_model_license_LicenseValidationRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static de.galtarel.saniq.model.license.LicenseValidation copyOrUpdate(Realm realm, LicenseValidationColumnInfo columnInfo, de.galtarel.saniq.model.license.LicenseValidation object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (de.galtarel.saniq.model.license.LicenseValidation) cachedRealmObject;
+        }
+
+        de.galtarel.saniq.model.license.LicenseValidation realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.getTable(de.galtarel.saniq.model.license.LicenseValidation.class);
+            long pkColumnIndex = columnInfo.idColumn;
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new io.realm.de_galtarel_saniq_model_license_LicenseValidationRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static de.galtarel.saniq.model.license.LicenseValidation copy(Realm realm, LicenseValidationColumnInfo columnInfo, de.galtarel.saniq.model.license.LicenseValidation newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (de.galtarel.saniq.model.license.LicenseValidation) cachedRealmObject;
+        }
+
+        de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface realmObjectSource = (de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) newObject;
+
+        Table table = realm.getTable(de.galtarel.saniq.model.license.LicenseValidation.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.addInteger(columnInfo.idColumn, realmObjectSource.realmGet$id());
+        builder.addBoolean(columnInfo.fingerprintValidColumn, realmObjectSource.realmGet$fingerprintValid());
+        builder.addBoolean(columnInfo.validityDateValidColumn, realmObjectSource.realmGet$validityDateValid());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.de_galtarel_saniq_model_license_LicenseValidationRealmProxy realmObjectCopy = newProxyInstance(realm, row);
+        cache.put(newObject, realmObjectCopy);
+
+        // Finally add all fields that reference other Realm Objects, either directly or through a list
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, de.galtarel.saniq.model.license.LicenseValidation object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+        }
+        Table table = realm.getTable(de.galtarel.saniq.model.license.LicenseValidation.class);
+        long tableNativePtr = table.getNativePtr();
+        LicenseValidationColumnInfo columnInfo = (LicenseValidationColumnInfo) realm.getSchema().getColumnInfo(de.galtarel.saniq.model.license.LicenseValidation.class);
+        long pkColumnIndex = columnInfo.idColumn;
+        long rowIndex = Table.NO_MATCH;
+        Object primaryKeyValue = ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$id();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$id());
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$id());
+        } else {
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Boolean realmGet$fingerprintValid = ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$fingerprintValid();
+        if (realmGet$fingerprintValid != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.fingerprintValidColumn, rowIndex, realmGet$fingerprintValid, false);
+        }
+        Boolean realmGet$validityDateValid = ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$validityDateValid();
+        if (realmGet$validityDateValid != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.validityDateValidColumn, rowIndex, realmGet$validityDateValid, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        while (objects.hasNext()) {
+            de.galtarel.saniq.model.license.LicenseValidation object = (de.galtarel.saniq.model.license.LicenseValidation) objects.next();
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, de.galtarel.saniq.model.license.LicenseValidation object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+        }
+        Table table = realm.getTable(de.galtarel.saniq.model.license.LicenseValidation.class);
+        long tableNativePtr = table.getNativePtr();
+        LicenseValidationColumnInfo columnInfo = (LicenseValidationColumnInfo) realm.getSchema().getColumnInfo(de.galtarel.saniq.model.license.LicenseValidation.class);
+        long pkColumnIndex = columnInfo.idColumn;
+        long rowIndex = Table.NO_MATCH;
+        Object primaryKeyValue = ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$id();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$id());
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$id());
+        }
+        cache.put(object, rowIndex);
+        Boolean realmGet$fingerprintValid = ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$fingerprintValid();
+        if (realmGet$fingerprintValid != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.fingerprintValidColumn, rowIndex, realmGet$fingerprintValid, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.fingerprintValidColumn, rowIndex, false);
+        }
+        Boolean realmGet$validityDateValid = ((de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) object).realmGet$validityDateValid();
+        if (realmGet$validityDateValid != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.validityDateValidColumn, rowIndex, realmGet$validityDateValid, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.validityDateValidColumn, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        while (objects.hasNext()) {
+            de.galtarel.saniq.model.license.LicenseValidation object = (de.galtarel.saniq.model.license.LicenseValidation) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+
+    public static de.galtarel.saniq.model.license.LicenseValidation createDetachedCopy(de.galtarel.saniq.model.license.LicenseValidation realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        de.galtarel.saniq.model.license.LicenseValidation unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new de.galtarel.saniq.model.license.LicenseValidation();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (de.galtarel.saniq.model.license.LicenseValidation) cachedObject.object;
+            }
+            unmanagedObject = (de.galtarel.saniq.model.license.LicenseValidation) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface unmanagedCopy = (de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) unmanagedObject;
+        de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface realmSource = (de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$fingerprintValid(realmSource.realmGet$fingerprintValid());
+        unmanagedCopy.realmSet$validityDateValid(realmSource.realmGet$validityDateValid());
+
+        return unmanagedObject;
+    }
+
+    static de.galtarel.saniq.model.license.LicenseValidation update(Realm realm, LicenseValidationColumnInfo columnInfo, de.galtarel.saniq.model.license.LicenseValidation realmObject, de.galtarel.saniq.model.license.LicenseValidation newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface realmObjectSource = (de_galtarel_saniq_model_license_LicenseValidationRealmProxyInterface) newObject;
+        Table table = realm.getTable(de.galtarel.saniq.model.license.LicenseValidation.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.addInteger(columnInfo.idColumn, realmObjectSource.realmGet$id());
+        builder.addBoolean(columnInfo.fingerprintValidColumn, realmObjectSource.realmGet$fingerprintValid());
+        builder.addBoolean(columnInfo.validityDateValidColumn, realmObjectSource.realmGet$validityDateValid());
+
+        builder.updateExistingObject();
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("LicenseValidation = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{fingerprintValid:");
+        stringBuilder.append(realmGet$fingerprintValid() != null ? realmGet$fingerprintValid() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{validityDateValid:");
+        stringBuilder.append(realmGet$validityDateValid() != null ? realmGet$validityDateValid() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        de_galtarel_saniq_model_license_LicenseValidationRealmProxy aLicenseValidation = (de_galtarel_saniq_model_license_LicenseValidationRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aLicenseValidation.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLicenseValidation.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getIndex() != aLicenseValidation.proxyState.getRow$realm().getIndex()) return false;
+
+        return true;
+    }
+}

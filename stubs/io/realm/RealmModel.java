@@ -1,0 +1,7 @@
+package io.realm;
+
+/**
+ * Stand-in for Realm's io.realm.RealmModel: the type of every stored model class.
+ */
+public interface RealmModel {
+}

@@ -1,0 +1,93 @@
+package io.realm;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for Realm's io.realm.RealmResults: the rows a query found, read as managed objects. Rows
+ * deleted since drop out.
+ */
+public class RealmResults<E> extends AbstractList<E> {
+    private final Realm realm;
+    private final Class<E> clazz;
+    private final List<Long> rows;
+
+    RealmResults(Realm realm, Class<E> clazz, List<Long> rows) {
+        this.realm = realm;
+        this.clazz = clazz;
+        this.rows = new ArrayList<>(rows);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Long> rows() {
+        rows.removeIf(row -> !realm.getTable((Class<? extends RealmModel>) clazz).isValidRow(row));
+        return rows;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public E get(int location) {
+        realm.checkIfValid();
+        return (E) realm.get((Class<? extends RealmModel>) clazz, rows().get(location), false, Collections.emptyList());
+    }
+
+    @Override
+    public int size() {
+        return rows().size();
+    }
+
+    public boolean isManaged() {
+        return true;
+    }
+
+    public boolean isValid() {
+        return !realm.isClosed();
+    }
+
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public E first() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return get(0);
+    }
+
+    public E last() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return get(size() - 1);
+    }
+
+    public boolean deleteFirstFromRealm() {
+        if (isEmpty()) {
+            return false;
+        }
+        RealmObject.deleteFromRealm((RealmModel) get(0));
+        return true;
+    }
+
+    public boolean deleteLastFromRealm() {
+        if (isEmpty()) {
+            return false;
+        }
+        RealmObject.deleteFromRealm((RealmModel) get(size() - 1));
+        return true;
+    }
+
+    public boolean deleteAllFromRealm() {
+        realm.checkIfValid();
+        if (isEmpty()) {
+            return false;
+        }
+        for (E object : new ArrayList<>(this)) {
+            RealmObject.deleteFromRealm((RealmModel) object);
+        }
+        return true;
+    }
+}
