@@ -1,5 +1,7 @@
 package io.realm;
 
+import java.util.Date;
+
 /**
  * Realm accessor contract for MeasurementGoalOnboarding; reads and writes on a managed object go through these methods.
  */
