@@ -58,6 +58,14 @@ public class RealmObjectSchema {
         return this;
     }
 
+    /**
+     * A list of values; only String values are stored by the models.
+     */
+    public RealmObjectSchema addRealmListField(String fieldName, Class<?> primitiveType) {
+        table.addColumn(RealmFieldType.STRING_LIST, fieldName, false, null);
+        return this;
+    }
+
     public RealmObjectSchema removeField(String fieldName) {
         table.removeColumn(column(fieldName));
         return this;

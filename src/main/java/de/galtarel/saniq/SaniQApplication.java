@@ -1,12 +1,10 @@
 package de.galtarel.saniq;
 
 import android.app.Application;
-import android.preference.PreferenceManager;
 
 import de.galtarel.saniq.helper.ContextHelper;
 import de.galtarel.saniq.helper.RealmEncryptionHelper;
 import de.galtarel.saniq.model.repository.migration.AppMigration;
-import de.galtarel.saniq.model.repository.migration.DataMigration;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -25,8 +23,5 @@ public class SaniQApplication extends Application {
                 .schemaVersion(AppMigration.SCHEMA_VERSION)
                 .migration(new AppMigration())
                 .build());
-        DataMigration dataMigration = new DataMigration(PreferenceManager.getDefaultSharedPreferences(this));
-        dataMigration.migratePatientFromSharedPreferences(Realm.getDefaultInstance());
-        dataMigration.migratePatientMeasurementsFromSharedPreferences(Realm.getDefaultInstance());
     }
 }
