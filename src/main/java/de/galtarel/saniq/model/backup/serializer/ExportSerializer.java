@@ -15,6 +15,7 @@ import com.google.gson.JsonSerializer;
 
 import de.galtarel.saniq.model.backup.Export;
 import de.galtarel.saniq.model.finding.Finding;
+import de.galtarel.saniq.model.measurements.IMeasurement;
 import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.medication.Medication;
 import de.galtarel.saniq.model.patient.Patient;
@@ -60,7 +61,7 @@ public class ExportSerializer implements JsonSerializer<Export>, JsonDeserialize
         JsonArray findingsJsonArray = exportObject.getAsJsonArray("documents");
 
         Patient patient = gson.fromJson(userObject, Patient.class);
-        List<Measurement> measurements = new ArrayList<>();
+        List<IMeasurement> measurements = new ArrayList<>();
         List<Medication> medications = new ArrayList<>();
         List<Finding> findings = new ArrayList<>();
 

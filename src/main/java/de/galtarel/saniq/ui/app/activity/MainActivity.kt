@@ -36,6 +36,7 @@ import de.galtarel.saniq.ui.app.presenter.MainActivityPresenter
 import de.galtarel.saniq.ui.diary.fragment.DiaryFragment
 import de.galtarel.saniq.ui.premium.activity.PurchasePremiumActivity
 import de.galtarel.saniq.ui.security.components.SecurityBottomSheet
+import de.galtarel.saniq.ui.survey.activity.SurveyDetailActivity
 
 import java.util.HashMap
 
@@ -143,6 +144,10 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View {
 
             // A missing target falls back to the diary screen.
             navigate(intent.getIntExtra("PUSH_NAVIGATION_TARGET", R.id.nav_diary), null)
+            // A survey reminder opens its survey above the survey list.
+            if (intent.hasExtra("PUSH_PATIENT_SURVEY_ID")) {
+                startActivity(Intent(this, SurveyDetailActivity::class.java).putExtras(intent))
+            }
         }
 
         if (isCalledFromPollenNotification(intent)) {

@@ -6,10 +6,9 @@ import com.twitter.sdk.android.tweetui.TwitterListTimeline;
 import rx.functions.Func1;
 
 // Requests the first page of the timeline and passes the timeline on unchanged.
-public final class TimelineNextFunction implements Func1 {
+public final class TimelineNextFunction implements Func1<TwitterListTimeline, TwitterListTimeline> {
     @Override
-    public final Object call(Object timeline) {
-        TwitterListTimeline obj = (TwitterListTimeline) timeline;
+    public final TwitterListTimeline call(TwitterListTimeline obj) {
         // A null sinceId asks for the newest page. The result arrives later through callback, so
         // the timeline returns before loading ends.
         obj.next(null, this.callback);
