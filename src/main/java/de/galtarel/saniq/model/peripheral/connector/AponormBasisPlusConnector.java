@@ -198,7 +198,7 @@ public class AponormBasisPlusConnector implements IDeviceConnector, BaseProtocol
     {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, bloodPressureTest.getYear());
-        calendar.set(Calendar.MONTH, bloodPressureTest.getMonth());
+        calendar.set(Calendar.MONTH, bloodPressureTest.getMonth() - 1);
         calendar.set(Calendar.DAY_OF_MONTH, bloodPressureTest.getDay());
         calendar.set(Calendar.HOUR_OF_DAY, bloodPressureTest.getHour());
         calendar.set(Calendar.MINUTE, bloodPressureTest.getMinute());

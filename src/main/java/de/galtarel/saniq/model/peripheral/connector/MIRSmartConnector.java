@@ -35,12 +35,12 @@ public abstract class MIRSmartConnector implements IDeviceConnector
     protected final Device device;
     protected final RxBleDevice bleDevice;
     protected Subscription connectionSubscription;
-    protected Subscription scanSubscription;
-    protected Subscription notifySubscription;
-    protected final UUID serviceUuid = UUID.fromString("92b403f0-b665-11e3-a5e2-0800200c9a66");
-    protected final UUID notifyCharacteristicUuid = UUID.fromString("7d32c0f0-bef5-11e3-b1b6-0800200c9a66");
-    protected final UUID writeCharacteristicUuid = UUID.fromString("2d417c80-b667-11e3-a5e2-0800200c9a66");
-    protected boolean testRunning = false;
+    protected Subscription statusSubscription;
+    protected Subscription notificationSubscription;
+    protected final UUID statusCharacteristic = UUID.fromString("92b403f0-b665-11e3-a5e2-0800200c9a66");
+    protected final UUID notificationCharacteristic = UUID.fromString("7d32c0f0-bef5-11e3-b1b6-0800200c9a66");
+    protected final UUID commandCharacteristic = UUID.fromString("2d417c80-b667-11e3-a5e2-0800200c9a66");
+    protected boolean isFlowReached = false;
 
     public MIRSmartConnector(Device device)
     {
@@ -96,7 +96,7 @@ public abstract class MIRSmartConnector implements IDeviceConnector
      * Reads six big-endian 16-bit two's-complement values from bytes 5 to 16, e.g. 0xFF 0xFE gives
      * -2. The buffer needs at least 17 bytes.
      */
-    protected List<Integer> parseSignedValues(byte[] buffer)
+    protected List<Integer> parseFlow(byte[] buffer)
     {
         List<Integer> curves = new ArrayList<>();
 
@@ -119,7 +119,7 @@ public abstract class MIRSmartConnector implements IDeviceConnector
      * Takes the unsigned big-endian value at bytes 9 and 10 and divides it by 100, e.g. 0x01 0xF4
      * (500) gives 5.0.
      */
-    protected Float parseDecimalValue(byte[] buffer)
+    protected Float parseFev1(byte[] buffer)
     {
         int msb = buffer[9] & 0xFF;
         int lsb = buffer[10] & 0xFF;
@@ -131,7 +131,7 @@ public abstract class MIRSmartConnector implements IDeviceConnector
      * Takes the unsigned big-endian value at bytes 7 and 8 and multiplies it by 60 before the
      * integer division, e.g. 500 gives 300 and 7 gives 4.
      */
-    protected Integer parseScaledValue(byte[] buffer)
+    protected Integer parsePef(byte[] buffer)
     {
         int msb = buffer[7] & 0xFF;
         int lsb = buffer[8] & 0xFF;
@@ -143,7 +143,7 @@ public abstract class MIRSmartConnector implements IDeviceConnector
      * Compares the low byte of the sum of bytes 0 to 16 with byte 17, so the buffer needs at least
      * 18 bytes. For example, a sum of 456 yields 200, which matches a stored 0xC8.
      */
-    protected boolean isChecksumValid(byte[] buffer)
+    protected boolean isValidMessage(byte[] buffer)
     {
         // sum all bytes, higher order sums are irrelevant
         int sum = 0;

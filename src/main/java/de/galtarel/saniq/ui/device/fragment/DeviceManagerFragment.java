@@ -63,7 +63,7 @@ public class DeviceManagerFragment extends Fragment {
                 .map(view -> new SupportedDevicesHelper().getSupportedDevices(getContext()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(supportedDevices -> deviceListRecyclerView.setAdapter(
-                        new SupportedDeviceListAdapter(supportedDevices, false)),
+                        new SupportedDeviceListAdapter(supportedDevices, getArguments() != null && getArguments().getBoolean("FROM_INTRO"))),
                         Throwable::printStackTrace);
     }
 

@@ -4,10 +4,10 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Raw Func1 for flatMap. It returns each emitted Observable unchanged, so the nested stream is
+ * Func1 for flatMap. It returns each emitted Observable unchanged, so the nested stream is
  * flattened.
  */
-public final class BF710ObservableFunc implements Func1 {
+public final class BF710ObservableFunc implements Func1<Observable<byte[]>, Observable<byte[]>> {
 
     public static final BF710ObservableFunc INSTANCE = new BF710ObservableFunc();
 
@@ -15,8 +15,7 @@ public final class BF710ObservableFunc implements Func1 {
     }
 
     @Override
-    public final Object call(Object p1) {
-        Observable observable = (Observable) p1;
+    public final Observable<byte[]> call(Observable<byte[]> observable) {
         return BeurerBF710Connector.passThrough(observable);
     }
 }

@@ -4,9 +4,9 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Raw Func1 for flatMap. It passes each inner Observable through unchanged, so it is flattened.
+ * Func1 for flatMap. It passes each inner Observable through unchanged, so it is flattened.
  */
-public final class BMObservableFunc implements Func1 {
+public final class BMObservableFunc implements Func1<Observable<byte[]>, Observable<byte[]>> {
 
     public static final BMObservableFunc INSTANCE = new BMObservableFunc();
 
@@ -14,8 +14,7 @@ public final class BMObservableFunc implements Func1 {
     }
 
     @Override
-    public final Object call(Object p1) {
-        Observable observable = (Observable) p1;
+    public final Observable<byte[]> call(Observable<byte[]> observable) {
         return BeurerBMConnector.passThrough(observable);
     }
 }

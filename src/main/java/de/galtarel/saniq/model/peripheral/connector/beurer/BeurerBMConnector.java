@@ -130,8 +130,7 @@ public abstract class BeurerBMConnector implements IDeviceConnector {
                     if (advertisedName != null && advertisedName.equalsIgnoreCase(getBluetoothIdentifier())) {
                         for (ParcelUuid service : result.getScanRecord().getServiceUuids()) {
                             // The null check limits this to one connection while the scan keeps
-                            // reporting. Nothing here sets it back to null, so one instance
-                            // connects at most once.
+                            // reporting. stopTest sets it back to null for the next test.
                             if (service.getUuid().equals(bloodPressureUUID) && deviceConnection == null) {
                                 deviceConnection = result.getBleDevice()
                                         .establishConnection(false)
@@ -163,7 +162,7 @@ public abstract class BeurerBMConnector implements IDeviceConnector {
                                                     // Sorted in descending order by measuredAt, so index
                                                     // 0 is the latest record.
                                                     Collections.sort(allMeasurement, (lhs, rhs) -> rhs.measuredAt.compareTo(lhs.measuredAt));
-                                                    EventBus.getDefault().post(new BloodPressureMeasurementEvent(allMeasurement.get(0), "Beurer BM77"));
+                                                    EventBus.getDefault().post(new BloodPressureMeasurementEvent(allMeasurement.get(0), "Beurer " + getBluetoothIdentifier()));
                                                 });
                             }
                         }
@@ -179,6 +178,7 @@ public abstract class BeurerBMConnector implements IDeviceConnector {
     public void stopTest() {
         if (deviceConnection != null) {
             deviceConnection.unsubscribe();
+            deviceConnection = null;
         }
 
         if (scanSubscription != null) {

@@ -7,6 +7,8 @@ import com.polidea.rxandroidble.RxBleClient;
 import dagger.Module;
 import dagger.Provides;
 
+import de.galtarel.saniq.device.StandInBleClient;
+
 import javax.inject.Singleton;
 
 @Module
@@ -25,9 +27,10 @@ public class RxBleClientModule {
     @Singleton
     RxBleClient provideRxBleClient() {
         // The client is created on the first call and reused for later calls on this module
-        // instance.
+        // instance. The system property saniq.ble.standin=true hands out the stand-in device
+        // client (stubs/) instead.
         if (rxBleClient == null) {
-            RxBleClient rxBleClient = RxBleClient.create(context);
+            RxBleClient rxBleClient = Boolean.getBoolean("saniq.ble.standin") ? StandInBleClient.getInstance() : RxBleClient.create(context);
             this.rxBleClient = rxBleClient;
         }
         return rxBleClient;
