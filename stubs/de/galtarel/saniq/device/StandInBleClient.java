@@ -37,20 +37,15 @@ public class StandInBleClient extends RxBleClient {
     }
 
     /**
-     * Switches on the device at this MAC address: it advertises the name and services from now on.
+     * Switches on the device at this MAC address: it advertises the name and services from now on,
+     * with no values, answers or writes yet. The device object stays the same for the MAC address,
+     * so connectors made earlier reach it too.
      */
     public StandInBleDevice addDevice(String macAddress, String name, UUID... services) {
         StandInBleDevice device = (StandInBleDevice) getBleDevice(macAddress);
         device.advertise(name, services);
         switchedOn.onNext(device);
         return device;
-    }
-
-    /**
-     * Forgets every device, e.g. between tests.
-     */
-    public void clear() {
-        devices.clear();
     }
 
     /**

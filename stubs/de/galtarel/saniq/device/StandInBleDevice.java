@@ -53,6 +53,9 @@ public class StandInBleDevice implements RxBleDevice {
     }
 
     void advertise(String name, UUID... services) {
+        values.clear();
+        answers.clear();
+        written.clear();
         this.name = name;
         List<ParcelUuid> parcelUuids = new ArrayList<>();
         for (UUID service : services) {
