@@ -112,14 +112,36 @@ public class RealmQuery<E> {
      * Sorts by the field, null first when ascending; a later sort breaks the ties of an earlier one.
      */
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
-        long column = column(fieldName);
+        sorts.add(byColumn(table, column(fieldName), sortOrder));
+        return this;
+    }
+
+    static Comparator<Long> byColumn(Table table, long column, Sort sortOrder) {
         Comparator<Long> comparator = (a, b) -> {
             Object x = table.get(column, a);
             Object y = table.get(column, b);
             return x == null ? (y == null ? 0 : -1) : y == null ? 1 : compare(x, y);
         };
-        sorts.add(sortOrder == Sort.DESCENDING ? comparator.reversed() : comparator);
-        return this;
+        return sortOrder == Sort.DESCENDING ? comparator.reversed() : comparator;
+    }
+
+    public RealmQuery<E> between(String fieldName, Date from, Date to) {
+        return add(fieldName, cell -> cell != null && compare(cell, from) >= 0 && compare(cell, to) <= 0);
+    }
+
+    /**
+     * @return The largest value of the field among the matching rows, or null when none has one.
+     */
+    public Number max(String fieldName) {
+        long column = column(fieldName);
+        Number max = null;
+        for (long row : findAll().rows()) {
+            Object cell = table.get(column, row);
+            if (cell instanceof Number && (max == null || compare(cell, max) > 0)) {
+                max = (Number) cell;
+            }
+        }
+        return max;
     }
 
     public RealmQuery<E> limit(long limit) {

@@ -21,7 +21,7 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     @SuppressWarnings("unchecked")
-    private List<Long> rows() {
+    List<Long> rows() {
         rows.removeIf(row -> !realm.getTable((Class<? extends RealmModel>) clazz).isValidRow(row));
         return rows;
     }
@@ -36,6 +36,25 @@ public class RealmResults<E> extends AbstractList<E> {
     @Override
     public int size() {
         return rows().size();
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return sort(fieldName, Sort.ASCENDING);
+    }
+
+    /**
+     * @return The same rows as new results, sorted by the field (null first when ascending).
+     */
+    @SuppressWarnings("unchecked")
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        io.realm.internal.Table table = realm.getTable((Class<? extends RealmModel>) clazz);
+        long column = table.getColumnIndex(fieldName);
+        if (column < 0) {
+            throw new IllegalArgumentException("Invalid query: field '" + fieldName + "' not found in class '" + table.getClassName() + "'.");
+        }
+        List<Long> sorted = new ArrayList<>(rows());
+        sorted.sort(RealmQuery.byColumn(table, column, sortOrder));
+        return new RealmResults<>(realm, clazz, sorted);
     }
 
     public boolean isManaged() {

@@ -101,7 +101,7 @@ public class AwardJob extends Job {
         AwardRepository awardRepository = new AwardRepository();
         MeasurementRepository measurementRepository = new MeasurementRepository();
 
-        List<de.galtarel.saniq.model.measurements.Measurement> steps = measurementRepository.getMeasurements("step");
+        List<de.galtarel.saniq.model.measurements.IMeasurement> steps = measurementRepository.getMeasurements("step");
         // No scheduler is set, so the chain below runs synchronously and the awards are saved
         // before this method returns.
         awardRepository.deleteAwardsByType(EAwardType.STEPS_TOTAL);
@@ -110,7 +110,7 @@ public class AwardJob extends Job {
         // One silver award at 2 000 000 steps.
         // One gold award at 3 000 000 steps.
         Observable.from(steps)
-                .map(de.galtarel.saniq.model.measurements.Measurement::getValue)
+                .map(de.galtarel.saniq.model.measurements.IMeasurement::getValue)
                 .reduce(0, (sum, value) -> {
                     sum += value.intValue();
                     return sum;
@@ -142,14 +142,14 @@ public class AwardJob extends Job {
         AwardRepository awardRepository = new AwardRepository();
         MeasurementRepository measurementRepository = new MeasurementRepository();
 
-        List<de.galtarel.saniq.model.measurements.Measurement> steps = measurementRepository.getMeasurements("step");
+        List<de.galtarel.saniq.model.measurements.IMeasurement> steps = measurementRepository.getMeasurements("step");
         awardRepository.deleteAwardsByType(EAwardType.STEPS_WALKING);
 
         // One gold award for every 1254800 steps.
         // One silver award for every 682600 steps of the rest.
         // One bronze award for every 39628 steps of the rest.
         Observable.from(steps)
-                .map(de.galtarel.saniq.model.measurements.Measurement::getValue)
+                .map(de.galtarel.saniq.model.measurements.IMeasurement::getValue)
                 .reduce(0, (sum, value) -> {
                     sum += value.intValue();
                     return sum;
@@ -172,7 +172,7 @@ public class AwardJob extends Job {
         AwardRepository awardRepository = new AwardRepository();
         MeasurementRepository measurementRepository = new MeasurementRepository();
 
-        List<de.galtarel.saniq.model.measurements.Measurement> dist = measurementRepository.getMeasurements("distance");
+        List<de.galtarel.saniq.model.measurements.IMeasurement> dist = measurementRepository.getMeasurements("distance");
         awardRepository.deleteAwardsByType(EAwardType.RUNNING_DISTANCE);
 
         // 1/2 marathon = 21097 m
@@ -183,7 +183,7 @@ public class AwardJob extends Job {
         // One silver award for every 1/1 marathon.
         // One bronze award for every 1/2 marathons.
         Observable.from(dist)
-                .map(de.galtarel.saniq.model.measurements.Measurement::getValue)
+                .map(de.galtarel.saniq.model.measurements.IMeasurement::getValue)
                 .reduce(0, (sum, value) -> {
                     sum += value.intValue();
                     return sum;

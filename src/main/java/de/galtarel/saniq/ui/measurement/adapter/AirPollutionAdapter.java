@@ -144,7 +144,7 @@ public class AirPollutionAdapter extends RecyclerView.Adapter<AirPollutionAdapte
             showFetchAirPollutionButton(false);
             showFetchProgress(true);
             presenter.fetchAirDatum(airDatum.getPollutionType(), measurement.getMeasuredAt(),
-                    measurement.getLatitude(), measurement.getLongitude(),
+                    Double.parseDouble(measurement.getLatitude()), Double.parseDouble(measurement.getLongitude()),
                     new AirPollutionAdapterContract.FetchAirDatumCallback() {
                         @Override
                         public void onAirDatum(AirDatumWrapper data, String pollutionType) {

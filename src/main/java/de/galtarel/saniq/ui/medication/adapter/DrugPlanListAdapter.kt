@@ -58,7 +58,7 @@ class DrugPlanListAdapter(private val drugs: List<Drug>?) : RecyclerView.Adapter
         fun onMedicationSwitch(switch: Switch) {
             // Unchecking clears the flag again. Only valid after bindDrug has run, since drug is
             // lateinit.
-            drug.isSelected = switch.isChecked
+            drug.selected = switch.isChecked
         }
 
     }

@@ -450,7 +450,7 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
         RequestBody requestHeight = RequestBody.create(MediaType.parse(CONTENT_TYPE_TEXT), String.valueOf(reportWrapper.getReport().getInformation().getHeight()));
         RequestBody requestWeight = RequestBody.create(MediaType.parse(CONTENT_TYPE_TEXT), String.valueOf(reportWrapper.getReport().getInformation().getWeight()));
         RequestBody requestBirthYear = RequestBody.create(MediaType.parse(CONTENT_TYPE_TEXT), String.valueOf(reportWrapper.getReport().getInformation().getBirthYear()));
-        Call<ResponseBody> postReport = reportAPIEndpoint.postReport(requestDeviceKey, body, requestUserName, requestBirthYear, requestGender, requestHeight, requestWeight);
+        Call<Void> postReport = reportAPIEndpoint.postReport(requestDeviceKey, body, requestUserName, requestBirthYear, requestGender, requestHeight, requestWeight);
         // The Location header of the upload response identifies the report. It is used both as the
         // polling key and as part of the saved file name.
         return postReport.execute().headers().get("location");
@@ -612,5 +612,12 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_report;
+    }
+
+    /**
+     * Hands the observable back unchanged.
+     */
+    static <T> Observable<T> identity(Observable<T> observable) {
+        return observable;
     }
 }
