@@ -8,6 +8,16 @@ import io.realm.internal.Row;
  */
 public abstract class RealmObject implements RealmModel {
 
+    /**
+     * What Realm's build step adds to each model constructor: a proxy gets its row before the
+     * model's own constructor body runs.
+     */
+    protected RealmObject() {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public final boolean isValid() {
         return isValid(this);
     }
