@@ -64,6 +64,7 @@ public final class SaniQServer extends Dispatcher {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> fileTypes = new HashMap<>();
     private int nextId = 1;
+    private final VendorCloud vendorCloud = new VendorCloud();
 
     private SaniQServer() {
     }
@@ -118,6 +119,9 @@ public final class SaniQServer extends Dispatcher {
         HttpUrl url = request.getRequestUrl();
         String path = String.join("/", url.pathSegments()).replaceAll("/$", "");
         String method = request.getMethod();
+        if (path.startsWith("api/")) {
+            return vendorCloud.dispatch(path.substring(4), request);
+        }
         if (path.startsWith(API + "licenses") || path.startsWith(API + "devices/")) {
             return json(403, error("licence refused"));
         }

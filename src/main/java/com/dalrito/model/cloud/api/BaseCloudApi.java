@@ -173,7 +173,7 @@ public class BaseCloudApi {
 
     private OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
-            .sslSocketFactory(createSSLSocket())
+            .sslSocketFactory(createSSLSocket(), new TrustAllManager())
             .hostnameVerifier(new TrustAllHostName())
             .readTimeout(10, TimeUnit.SECONDS)
             .build();
@@ -519,7 +519,7 @@ public class BaseCloudApi {
                     .addFormDataPart("sys", String.valueOf(sys))
                     .addFormDataPart("sys_unit", String.valueOf(sys_unit))
                     .addFormDataPart("dia", String.valueOf(dia))
-                    .addFormDataPart("goal_wight", String.valueOf(goal_weight))
+                    .addFormDataPart("goal_weight", String.valueOf(goal_weight))
                     .addFormDataPart("body_fat", String.valueOf(body_fat))
                     .addFormDataPart("conditions", conditions)
                     .addFormDataPart("sys_activity", String.valueOf(sys_activity))
