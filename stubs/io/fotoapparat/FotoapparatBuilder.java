@@ -18,6 +18,7 @@ import java.util.function.Function;
 public class FotoapparatBuilder {
 
     private CameraView view;
+    private FrameProcessor frameProcessor;
 
     FotoapparatBuilder() {
     }
@@ -28,6 +29,7 @@ public class FotoapparatBuilder {
     }
 
     public FotoapparatBuilder frameProcessor(FrameProcessor frameProcessor) {
+        this.frameProcessor = frameProcessor;
         return this;
     }
 
@@ -56,6 +58,6 @@ public class FotoapparatBuilder {
     }
 
     public Fotoapparat build() {
-        return new Fotoapparat(view);
+        return new Fotoapparat(view, frameProcessor);
     }
 }

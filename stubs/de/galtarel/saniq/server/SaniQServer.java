@@ -25,6 +25,8 @@ import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -32,6 +34,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import okio.Buffer;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * Stand-in for the app's own servers: the mobile backend (mobile/v1, ProfessionalApiConnector), the
@@ -43,8 +48,8 @@ import okio.Buffer;
  * sessions, intakes, devices, registrations, insurance counts, reports) and answers from it; what
  * the care team or the operator publishes (surveys, drugs, videos, hints, legal versions and their
  * documents, registration codes) is handed in through put() and putFile(). Weather, air and pollen
- * data are computed from the request. Licence requests are always refused and receipt validations
- * answer unpaid.
+ * data, and the plan read from a scanned medication plan's code, are computed from the request.
+ * Licence requests are always refused and receipt validations answer unpaid.
  */
 public final class SaniQServer extends Dispatcher {
 
@@ -138,6 +143,8 @@ public final class SaniQServer extends Dispatcher {
                 return report(request);
             case "POST " + MOBILE + "registers":
                 return register(body(request));
+            case "POST " + MOBILE + "drugs/plans":
+                return plan(unwrap(MOBILE + "drugs/plans", body(request)).get("xml_string").getAsString());
             default:
         }
         if (method.equals("GET") && path.matches(API + "reports/\\w+/status")) {
@@ -633,6 +640,65 @@ public final class SaniQServer extends Dispatcher {
 
     private static String now() {
         return OffsetDateTime.now().truncatedTo(ChronoUnit.MILLIS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
+    /**
+     * Reads the XML of a printed medication plan's code: the patient (P), the issuer (A) and each
+     * medication (M, its agent in W) of every section (S, whose title t is the category).
+     */
+    private static MockResponse plan(String xml) {
+        Element root;
+        try {
+            root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+        } catch (Exception e) {
+            return json(422, error("unreadable plan"));
+        }
+        JsonObject plan = new JsonObject();
+        plan.addProperty("is_valid", root.getTagName().equals("MP"));
+        NodeList patient = root.getElementsByTagName("P");
+        if (patient.getLength() > 0) {
+            Element p = (Element) patient.item(0);
+            plan.addProperty("patient_name", (p.getAttribute("g") + " " + p.getAttribute("f")).trim());
+            plan.addProperty("birth_date", p.getAttribute("b"));
+        }
+        copy(root.getElementsByTagName("A"), plan, "n", "institution_name", "s", "institution_street", "z", "institution_zip",
+                "c", "institution_city", "p", "institution_phone", "e", "institution_mail");
+        JsonArray drugs = new JsonArray();
+        NodeList sections = root.getElementsByTagName("S");
+        for (int i = 0; i < sections.getLength(); i++) {
+            Element section = (Element) sections.item(i);
+            NodeList medications = section.getElementsByTagName("M");
+            for (int j = 0; j < medications.getLength(); j++) {
+                Element medication = (Element) medications.item(j);
+                JsonObject drug = new JsonObject();
+                if (section.hasAttribute("t")) {
+                    drug.addProperty("category", section.getAttribute("t"));
+                }
+                copy(medication.getElementsByTagName("W"), drug, "w", "agent", "s", "agent_strength");
+                drugs.add(copyAttributes(medication, drug, "a", "name", "p", "pzn", "f", "dosage_form", "m", "dosage_morning",
+                        "d", "dosage_midday", "v", "dosage_evening", "h", "dosage_night", "t", "dosage_text",
+                        "du", "dosage_unit", "i", "remark", "r", "treatment_reason"));
+            }
+        }
+        plan.add("drugs", drugs);
+        return json(201, plan);
+    }
+
+    private static void copy(NodeList elements, JsonObject target, String... names) {
+        if (elements.getLength() > 0) {
+            copyAttributes((Element) elements.item(0), target, names);
+        }
+    }
+
+    /** Copies the attributes present under their JSON names: pairs of attribute and JSON name. */
+    private static JsonObject copyAttributes(Element element, JsonObject target, String... names) {
+        for (int i = 0; i < names.length; i += 2) {
+            if (element.hasAttribute(names[i])) {
+                target.addProperty(names[i + 1], element.getAttribute(names[i]));
+            }
+        }
+        return target;
     }
 
     private static JsonObject error(String message) {

@@ -45,8 +45,9 @@ class MainMedicationFragment : Fragment() {
         } else {
             medicationBottomNavigation.visibility = View.GONE
         }
-        // Shown on every view creation, whether or not the bottom bar is visible.
-        replaceFragment(MedicationsFragment())
+        // Shown on every view creation, whether or not the bottom bar is visible; a MEDICATION_ID
+        // among this fragment's arguments is handed on.
+        replaceFragment(MedicationsFragment().apply { arguments = this@MainMedicationFragment.arguments })
         return view
     }
 

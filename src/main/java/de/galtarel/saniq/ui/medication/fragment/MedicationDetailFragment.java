@@ -37,7 +37,7 @@ import de.galtarel.saniq.ui.medication.presenter.MedicationDetailFragmentPresent
 import kotlin.Unit;
 
 /**
- * Shows one medication, loaded through the "medicationId" argument, together with its reminders
+ * Shows one medication, loaded through the "MEDICATION_ID" argument, together with its reminders
  * and a dialog for restocking its supply.
  */
 public class MedicationDetailFragment extends Fragment implements MedicationDetailFragmentContract.View {
@@ -80,11 +80,11 @@ public class MedicationDetailFragment extends Fragment implements MedicationDeta
         presenter.start();
 
         Bundle bundle = getArguments();
-        // Without a "medicationId" argument, or when the lookup yields null, medication stays null
+        // Without a "MEDICATION_ID" argument, or when the lookup yields null, medication stays null
         // and the details and reminder list are left as laid out.
-        if(bundle != null && bundle.containsKey("medicationId")) {
+        if(bundle != null && bundle.containsKey("MEDICATION_ID")) {
             MedicationRepository medicationRepository = new MedicationRepository();
-            medication = medicationRepository.getMedication(bundle.getLong("medicationId"));
+            medication = medicationRepository.getMedication(bundle.getLong("MEDICATION_ID"));
         }
 
         if(medication != null) {

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Lists the logged intakes of the medication named by "medicationId" and refreshes when an
+ * Lists the logged intakes of the medication named by "MEDICATION_ID" and refreshes when an
  * IntakeLoggedEvent arrives.
  */
 public class MedicationIntakesFragment extends Fragment {
@@ -46,9 +46,9 @@ public class MedicationIntakesFragment extends Fragment {
         ButterKnife.bind(this,view);
 
         Bundle bundle = getArguments();
-        if(bundle != null && bundle.containsKey("medicationId")) {
+        if(bundle != null && bundle.containsKey("MEDICATION_ID")) {
             MedicationRepository medicationRepository = new MedicationRepository();
-            medication = medicationRepository.getMedication(bundle.getLong("medicationId"));
+            medication = medicationRepository.getMedication(bundle.getLong("MEDICATION_ID"));
         }
         // Runs after the lookup because the adapter is built from the medication's intakes.
         setupIntakeRecyclerView();

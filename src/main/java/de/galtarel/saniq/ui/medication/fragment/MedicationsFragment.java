@@ -195,19 +195,19 @@ public class MedicationsFragment extends Fragment implements MedicationsFragment
             long medicationId = args.getLong("MEDICATION_ID", 0);
             final Medication medication = new MedicationRepository().getMedication(medicationId);
             if (medication != null) {
-                final MedicationListAdapter recyclerViewAdapter = (MedicationListAdapter) medicationRecyclerView.getAdapter();
+                final GroupedMedicationListAdapter recyclerViewAdapter = (GroupedMedicationListAdapter) medicationRecyclerView.getAdapter();
                 if (recyclerViewAdapter != null) {
-                    final List<Medication> medicationList = recyclerViewAdapter.getMedicationList();
+                    final List<Medication> medicationList = recyclerViewAdapter.getMedications();
                     if (medicationList != null) {
                         // Once the item dialog reports a result, every row with the same id is
-                        // replaced and redrawn.
-                        recyclerViewAdapter.onItemClicked(getContext(), medication, result -> {
+                        // replaced and the groups are redrawn.
+                        new MedicationListAdapter(this, medicationList).onItemClicked(getContext(), medication, result -> {
                             for (int i = 0; i < medicationList.size(); i++) {
-                                if (medication.getId() == medications.get(i).getId()) {
-                                    recyclerViewAdapter.changeItemAt(i, medication);
-                                    recyclerViewAdapter.notifyItemChanged(i);
+                                if (medication.getId() == medicationList.get(i).getId()) {
+                                    medicationList.set(i, medication);
                                 }
                             }
+                            recyclerViewAdapter.setDataSet(medicationList);
                         });
                     }
                 }
