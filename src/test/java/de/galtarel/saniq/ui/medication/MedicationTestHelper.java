@@ -2,9 +2,12 @@ package de.galtarel.saniq.ui.medication;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,10 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.zxing.BarcodeFormat;
+import com.leinardi.android.speeddial.FabWithLabelView;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -29,10 +35,12 @@ import de.galtarel.saniq.model.repository.notification.AlarmNotificationReposito
 import de.galtarel.saniq.model.repository.patient.PatientRepository;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 
+import java.time.Duration;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -52,7 +60,7 @@ final class MedicationTestHelper {
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
@@ -65,7 +73,23 @@ final class MedicationTestHelper {
         Patient.getInstance().save();
     }
 
+    /** Registered patients send their push token, which asks Firebase. */
     static void registerWithTelemedicine() {
+        Context context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            // the Firebase components a merged manifest would list
+            ServiceInfo discovery = new ServiceInfo();
+            discovery.packageName = context.getPackageName();
+            discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
+            discovery.metaData = new Bundle();
+            for (String registrar : new String[] {"iid.Registrar", "installations.FirebaseInstallationsRegistrar"}) {
+                discovery.metaData.putString("com.google.firebase.components:com.google.firebase." + registrar,
+                        "com.google.firebase.components.ComponentRegistrar");
+            }
+            shadowOf(context.getPackageManager()).addOrUpdateService(discovery);
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:123456789012:android:0123456789abcdef").setApiKey("AIza" + "0".repeat(35)).setProjectId("saniq").build());
+        }
         Authentication authentication = new Authentication();
         authentication.setId(1);
         authentication.setApiKey("key");
@@ -97,6 +121,11 @@ final class MedicationTestHelper {
         main.getDrawerLayout().closeDrawer(GravityCompat.START, false);
         idle();
         return controller;
+    }
+
+    /** An item of the medication screen's speed dial. */
+    static void pick(MainActivity main, int action) {
+        ((FabWithLabelView) main.findViewById(R.id.speedDialMedication).findViewById(action)).getFab().performClick();
     }
 
     /** The list row (a child of a RecyclerView) below root that shows text. */

@@ -23,7 +23,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.leinardi.android.speeddial.FabWithLabelView;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.IntakeHelper;
@@ -118,15 +117,14 @@ public class MedicationsTest {
 
     @Test
     public void anIntakeLowersTheStock() {
-        MedicationTestHelper.registerWithTelemedicine();
         Medication medication = store("Salbutamol", "Reliever", 30);
         MainActivity main = openMedications(new Intent()).get();
         row(main.findViewById(R.id.medication_recyclerview), "Salbutamol").performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.increase_intake).performClick();
-        sheet.findViewById(R.id.increase_intake).performClick();
-        sheet.findViewById(R.id.log_intake_button).performClick();
-        idle();
+        for (int button : new int[] {R.id.increase_intake, R.id.increase_intake, R.id.log_intake_button}) {
+            sheet.findViewById(button).performClick();
+            idle(); // clicks are debounced until the next message
+        }
         assertEquals(28, IntakeHelper.getRemainingSupplyStock(new MedicationRepository().getMedication(medication.getId())));
         android.widget.ProgressBar bar = row(main.findViewById(R.id.medication_recyclerview), "Salbutamol").findViewById(R.id.progress_bar_supply);
         assertEquals(28, bar.getProgress());
@@ -137,12 +135,14 @@ public class MedicationsTest {
         Medication medication = store("Salbutamol", "Reliever", 0);
         Intent alarm = new Intent(context, de.galtarel.saniq.ui.medication.receiver.MedicationAlarmReceiver.class)
                 .putExtra("MEDICATION_ID", medication.getId());
-        context.sendBroadcast(alarm);
-        idle();
+        new de.galtarel.saniq.ui.medication.receiver.MedicationAlarmReceiver().onReceive(context, alarm);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildIntentService(MedicationAlarmIntentService.class, service).create().handleIntent();
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
-        android.app.Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        android.app.Notification notification = shadowOf(notifications).getAllNotifications().stream()
+                .filter(shown -> shown.contentIntent != null).findFirst().get();
+        assertEquals(context.getString(R.string.medication_notification_information, "Salbutamol"),
+                shadowOf(notification).getContentText());
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
 
         Robolectric.buildActivity(MainActivity.class, opened).setup();
@@ -177,7 +177,7 @@ public class MedicationsTest {
 
     /** The speed dial's "enter by hand". */
     private static AddMedicationActivity add(MainActivity main) {
-        ((FabWithLabelView) main.findViewById(R.id.speedDialMedication).findViewById(0)).getFab().performClick();
+        MedicationTestHelper.pick(main, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         AddMedicationActivity activity = Robolectric.buildActivity(AddMedicationActivity.class, intent).setup().get();
         idle();

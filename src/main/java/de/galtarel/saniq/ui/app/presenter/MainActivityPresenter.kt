@@ -120,7 +120,7 @@ class MainActivityPresenter(private val view: MainActivityContract.View) : MainA
      * @param patientId the ID of the patient the device belongs to
      * @param pushToken the token to be used by the backend to refer and send push notifications to the user
      */
-    override fun sendPushToken(patientId: Int, pushToken: String) {
+    override fun sendPushToken(patientId: Int, pushToken: String?) {
         val patientDevice = PatientDevice()
         patientDevice.setPhoneDevice(PhoneDevice(pushToken))
         // Uses the professional API connector's Retrofit instead of the injected one.
