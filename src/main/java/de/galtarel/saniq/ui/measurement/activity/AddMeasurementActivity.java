@@ -71,6 +71,7 @@ import de.galtarel.saniq.ui.measurement.component.MeasurementInputField;
 import de.galtarel.saniq.ui.measurement.contract.AddMeasurementContract;
 import de.galtarel.saniq.ui.measurement.event.additional_complaint.LevelEvent;
 import de.galtarel.saniq.ui.measurement.presenter.AddMeasurementPresenter;
+import de.galtarel.saniq.ui.measurement.service.LocationService;
 
 import io.realm.RealmList;
 
@@ -532,9 +533,10 @@ public class AddMeasurementActivity extends AppCompatActivity implements AddMeas
                         @Override
                         public void onLocationFailed(Exception e) {
                             // Location failure still saves the measurement, keeping the "0"
-                            // coordinates.
+                            // coordinates until LocationService stores its next fix on it.
                             Log.e(getClass().getName(), e.getMessage());
                             saveMeasurement(measurement, savedMeasurementIds, field, fieldsToSave.get());
+                            startService(new Intent(AddMeasurementActivity.this, LocationService.class).putExtra(SERVICE_MEASUREMENT_ID, measurement.getId()));
                         }
                     });
                 } else {

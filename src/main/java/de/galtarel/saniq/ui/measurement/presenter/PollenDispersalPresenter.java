@@ -44,7 +44,7 @@ public class PollenDispersalPresenter implements PollenDispersalContract.Present
     @Override
     public void fetchPollenInformation(double latitude, double longitude, Date date, final PollenDispersalContract.FetchPollenCallback callback) {
         IPollenInformationAPIEndpoint pollenInformationAPI = retrofit.create(IPollenInformationAPIEndpoint.class);
-        Call<PollenInformation[]> call = pollenInformationAPI.getPollenInformationsByDate(latitude, longitude, date);
+        Call<PollenInformation[]> call = pollenInformationAPI.getPollenInformationsByDate(longitude, latitude, date);
         call.enqueue(new Callback<PollenInformation[]>() {
             @Override
             public void onResponse(@NonNull Call<PollenInformation[]> call, @NonNull Response<PollenInformation[]> response) {
