@@ -30,8 +30,10 @@ public final class LocationTestHelper {
     private LocationTestHelper() {
     }
 
-    /** Puts the device at the given place, with GPS on. */
+    /** Puts the device at the given place, with GPS on and the app allowed to read it. */
     public static Location at(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location location = new Location(LocationManager.GPS_PROVIDER);
