@@ -110,5 +110,5 @@ public class MeasurementFlowPoint extends RealmObject implements io.realm.de_gal
     public int realmGet$timestamp() { return timestamp; }
     public void realmSet$timestamp(int value) { timestamp = value; }
     public float realmGet$value() { return value; }
-    public void realmSet$value(float value) { value = value; }
+    public void realmSet$value(float value) { this.value = value; }
 }
