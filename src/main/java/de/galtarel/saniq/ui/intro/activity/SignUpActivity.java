@@ -15,6 +15,7 @@ import com.github.paolorotolo.appintro.AppIntro;
 import com.github.paolorotolo.appintro.AppIntroFragment;
 
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.intro.fragment.IntroAGBFragment;
 import de.galtarel.saniq.ui.intro.fragment.IntroAboutMeFragment;
@@ -109,7 +110,9 @@ public class SignUpActivity extends AppIntro {
     @Override
     public void onDonePressed(Fragment currentFragment) {
         super.onDonePressed(currentFragment);
-        // called when slide was completed by swipe or button.
+        // called when slide was completed by swipe or button. The slides wrote the profile into
+        // the patient singleton, an unmanaged copy: it is stored here.
+        Patient.getInstance().save();
         setRegistrationStatus();
         Intent intent = new Intent(SignUpActivity.this, MainActivity.class);
         // NEW_TASK with CLEAR_TASK empties the back stack, so back from MainActivity does not

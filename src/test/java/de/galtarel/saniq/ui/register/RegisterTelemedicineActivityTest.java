@@ -1,0 +1,126 @@
+package de.galtarel.saniq.ui.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evernote.android.job.JobManager;
+
+import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.measurements.RemoteFeelingFactor;
+import de.galtarel.saniq.model.patient.Patient;
+import de.galtarel.saniq.model.repository.measurement.RemoteFeelingFactorRepository;
+import de.galtarel.saniq.model.repository.patient.PatientRepository;
+import de.galtarel.saniq.ui.app.activity.MainActivity;
+import de.galtarel.saniq.ui.intro.IntroTestHelper;
+import de.galtarel.saniq.ui.intro.activity.IntroTelemedicineActivity;
+import de.galtarel.saniq.ui.intro.activity.IntroTelemedicineDescriptionActivity;
+import de.galtarel.saniq.ui.intro.activity.SignUpActivity;
+import de.galtarel.saniq.ui.measurement.job.MeasurementSynchronizeJob;
+import de.galtarel.saniq.ui.register.activity.RegisterTelemedicineActivity;
+
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTelemedicineActivityTest {
+
+    private static final String CODE = "K7PQ2-9XW4M";
+
+    @Before
+    public void putRegistration() {
+        IntroTestHelper.unregisteredPatient();
+        int patientId = IntroTestHelper.server().put("mobile/v1/patients", IntroTestHelper.json("{'information':"
+                + "{'pre_name':'Erika','last_name':'Muster','email':'erika@example.org'},'patient_vital_datum':"
+                + "{'birth_date':'1985-03-05','gender':'female','height':168},'patient_zones':[]}")).get("id").getAsInt();
+        IntroTestHelper.server().put("mobile/v1/registers", IntroTestHelper.json(
+                "{'code':'" + CODE + "','birth_date':'1985-03-05','tenant_name':'clinic','patient_id':" + patientId + "}"));
+        IntroTestHelper.server().put("mobile/v1/feeling_factors", IntroTestHelper.json("{'name':'Pollen flight','description':'-'}"));
+    }
+
+    @Test
+    public void aCodeTheServerHoldsRegistersFromTheIntro() throws Exception {
+        ActivityController<SignUpActivity> controller = Robolectric.buildActivity(SignUpActivity.class).setup();
+        SignUpActivity intro = controller.get();
+        IntroTestHelper.toTelemedicineSlide(intro);
+        IntroTestHelper.click(intro.findViewById(R.id.button_activate_connect));
+        IntroTelemedicineDescriptionActivity description = Robolectric.buildActivity(IntroTelemedicineDescriptionActivity.class,
+                shadowOf(intro).getNextStartedActivity()).setup().get();
+        assertEquals(description.getString(R.string.connect_description),
+                ((TextView) description.findViewById(R.id.tm_desc_content)).getText().toString());
+        IntroTestHelper.click(description.findViewById(R.id.tm_desc_btn_confirm));
+        RegisterTelemedicineActivity register = Robolectric.buildActivity(RegisterTelemedicineActivity.class,
+                shadowOf(description).getNextStartedActivity()).setup().get();
+
+        register(register, CODE.toLowerCase());
+        RemoteFeelingFactorRepository feelingFactors = new RemoteFeelingFactorRepository();
+        IntroTestHelper.await(() -> register.isFinishing()
+                && feelingFactors.findBy("name", "Pollen flight", RemoteFeelingFactor.class) != null
+                && !JobManager.instance().getAllJobRequestsForTag(MeasurementSynchronizeJob.JOB_TAG).isEmpty());
+
+        assertTrue("from the intro the registration returns to it", register.isFinishing());
+        Patient patient = new PatientRepository().getPatient();
+        assertTrue(patient.isRegisteredWithTelemedicine());
+        assertEquals("clinic", patient.getAuthentication().getTenantName());
+        assertEquals("Erika Muster", patient.getUserName());
+        assertEquals(168, patient.getSize());
+        assertNotNull(feelingFactors.findBy("name", "Pollen flight", RemoteFeelingFactor.class));
+        assertFalse(JobManager.instance().getAllJobRequestsForTag(MeasurementSynchronizeJob.JOB_TAG).isEmpty());
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, intro.findViewById(R.id.tick_view).getVisibility());
+    }
+
+    @Test
+    public void outsideTheIntroAnUnknownCodeIsRefusedAndAKnownOneOpensTheTelemedicineIntro() throws Exception {
+        RegisterTelemedicineActivity register = Robolectric.buildActivity(RegisterTelemedicineActivity.class).setup().get();
+
+        register(register, "AAAAA-00000");
+        IntroTestHelper.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(register.getString(R.string.telemedicine_register_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) register.findViewById(R.id.enter_activation_code_edit_text)).getText().toString());
+        assertTrue(register.findViewById(R.id.register_telemedicine_button).isEnabled());
+        assertFalse(Patient.getInstance().isRegisteredWithTelemedicine());
+
+        ((EditText) register.findViewById(R.id.enter_activation_code_edit_text)).setText(CODE);
+        IntroTestHelper.click(register.findViewById(R.id.register_telemedicine_button));
+        Intent next = await(IntroTelemedicineActivity.class);
+        IntroTelemedicineActivity telemedicineIntro = Robolectric.buildActivity(IntroTelemedicineActivity.class, next).setup().get();
+        telemedicineIntro.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void register(RegisterTelemedicineActivity register, String code) {
+        IntroTestHelper.click(register.findViewById(R.id.enter_birth_date_edit_text));
+        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        datePicker.updateDate(1985, Calendar.MARCH, 5);
+        IntroTestHelper.click(datePicker.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) register.findViewById(R.id.enter_activation_code_edit_text)).setText(code);
+        IntroTestHelper.click(register.findViewById(R.id.register_telemedicine_button));
+    }
+
+    private static Intent await(Class<?> activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        IntroTestHelper.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(activity.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+}
