@@ -123,8 +123,7 @@ public class CoachingMeasurementsFragmentPresenter implements CoachingMeasuremen
     }
 
     private void setupMeasurementGoalsDaily(MeasurementGoalOnboarding measurementGoalOnboarding) {
-        // Weekday values here are 0 to 6. The weekly path passes Calendar DAY_OF_WEEK values 1 to
-        // 7 (Sunday is 1).
+        // Weekday values are 0 to 6 with Monday as 0, as the alarms and AwardJob read them.
         for (int weekday = 0; weekday < 7; weekday++) {
             scheduleDailyTargets(measurementGoalOnboarding.getMeasurementType(), measurementGoalOnboarding.getAmount(), weekday);
         }
@@ -155,8 +154,9 @@ public class CoachingMeasurementsFragmentPresenter implements CoachingMeasuremen
             }
         }
 
+        // Calendar counts Sunday 1 to Saturday 7; the goals count Monday 0 to Sunday 6.
         for (Map.Entry<Integer, Integer> entry : weekdayCount.entrySet()) {
-            scheduleDailyTargets(measurementGoalOnboarding.getMeasurementType(), entry.getValue(), entry.getKey());
+            scheduleDailyTargets(measurementGoalOnboarding.getMeasurementType(), entry.getValue(), (entry.getKey() + 5) % 7);
         }
     }
 
