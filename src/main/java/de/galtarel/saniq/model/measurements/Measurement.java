@@ -481,7 +481,7 @@ public class Measurement extends RealmObject implements io.realm.de_galtarel_san
     public String realmGet$valueType() { return valueType; }
     public void realmSet$valueType(String value) { valueType = value; }
     public double realmGet$value() { return value; }
-    public void realmSet$value(double value) { value = value; }
+    public void realmSet$value(double value) { this.value = value; }
     public RealmList<MeasurementFlowPoint> realmGet$flowPoints() { return flowPoints; }
     public void realmSet$flowPoints(RealmList<MeasurementFlowPoint> value) { flowPoints = value; }
     public Date realmGet$measuredAt() { return measuredAt; }
