@@ -35,9 +35,14 @@ public class Realm extends BaseRealm {
         prepareSchema();
     }
 
+    /**
+     * A new application (each test's under Robolectric) has its own files folder and so its own
+     * store, as a fresh install on a device.
+     */
     public static synchronized void init(Context context) {
-        if (applicationContext == null) {
-            applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (applicationContext != application) {
+            applicationContext = application;
             setDefaultConfiguration(new RealmConfiguration.Builder().build());
         }
     }

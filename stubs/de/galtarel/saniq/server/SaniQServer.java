@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -69,20 +70,47 @@ public final class SaniQServer extends Dispatcher {
     }
 
     /**
-     * Starts the server once and points the app's base URLs at it.
+     * Starts the server once and points the app's base URLs at it. After a stop() it serves the
+     * same address again, so Retrofits built before still reach it.
      */
     public static synchronized SaniQServer start() {
         if (instance == null) {
-            instance = new SaniQServer();
-            instance.web.setDispatcher(instance);
+            SaniQServer server = new SaniQServer();
+            server.web.setDispatcher(server);
+            String address = System.getProperty(PROPERTY);
             try {
-                instance.web.start(InetAddress.getByName("127.0.0.1"), 0);
+                InetAddress loopback = InetAddress.getByName("127.0.0.1");
+                int port;
+                if (address != null) {
+                    port = HttpUrl.get(address).port();
+                } else {
+                    try (ServerSocket free = new ServerSocket(0, 1, loopback)) {
+                        port = free.getLocalPort();
+                    }
+                }
+                // Given a port, mockwebserver binds with SO_REUSEADDR, so a restart takes it again.
+                server.web.start(loopback, port);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+            instance = server;
             System.setProperty(PROPERTY, instance.web.url("/").toString());
         }
         return instance;
+    }
+
+    /**
+     * Shuts the server down; what it held is gone.
+     */
+    public static synchronized void stop() {
+        if (instance != null) {
+            try {
+                instance.web.shutdown();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            instance = null;
+        }
     }
 
     /**

@@ -7,8 +7,8 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import de.galtarel.saniq.model.measurements.FeelingFactor;
 import de.galtarel.saniq.model.measurements.Measurement;
+import de.galtarel.saniq.model.measurements.RemoteFeelingFactor;
 import de.galtarel.saniq.model.measurements.serializer.medical_plus.MeasurementSerializer;
 import de.galtarel.saniq.model.measurements.serializer.medical_plus.RemoteFeelingFactorSerializer;
 import de.galtarel.saniq.model.medication.Intake;
@@ -98,7 +98,7 @@ public class ProfessionalApiConnector {
                 .excludeFieldsWithoutExposeAnnotation()
                 .registerTypeAdapter(Measurement.class, new MeasurementSerializer())
                 .registerTypeAdapter(Patient.class, new PatientSerializer())
-                .registerTypeAdapter(FeelingFactor.class, new RemoteFeelingFactorSerializer())
+                .registerTypeAdapter(RemoteFeelingFactor.class, new RemoteFeelingFactorSerializer())
                 .registerTypeAdapter(Medication.class, new MedicationSerializer())
                 .registerTypeAdapter(Intake.class, new IntakeSerializer())
                 .create();

@@ -1,5 +1,8 @@
 package de.galtarel.saniq.model.finding;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import de.galtarel.saniq.model.repository.IRealmRecord;
 import de.galtarel.saniq.model.repository.finding.FindingRepository;
 
@@ -16,14 +19,24 @@ import java.util.Date;
 public class Finding extends RealmObject implements io.realm.de_galtarel_saniq_model_finding_FindingRealmProxyInterface, IRealmRecord {
     @PrimaryKey
     private long id;
+    @Expose @SerializedName("id")
     private int remoteId;
+    @Expose @SerializedName("created_at")
     private Date createdAt;
+    @Expose @SerializedName("updated_at")
     private Date updatedAt;
+    @Expose @SerializedName("category")
     private String findingType;
+    @Expose
     private String notes;
+    @Expose
     private String name;
     private boolean remote;
     private String tenant;
+    /**
+     * Read from the server; files go up one by one as multipart uploads, not with the finding.
+     */
+    @Expose(serialize = false) @SerializedName("finding_files")
     private RealmList<FindingFile> findingFiles;
 
     public Finding() {

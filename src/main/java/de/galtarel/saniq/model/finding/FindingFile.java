@@ -1,5 +1,8 @@
 package de.galtarel.saniq.model.finding;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import de.galtarel.saniq.model.repository.IRealmRecord;
 import de.galtarel.saniq.model.repository.finding.FindingFileRepository;
 
@@ -16,13 +19,20 @@ import java.util.Date;
 public class FindingFile extends RealmObject implements io.realm.de_galtarel_saniq_model_finding_FindingFileRealmProxyInterface, IRealmRecord {
     @PrimaryKey
     private long id;
+    @Expose @SerializedName("id")
     private int remoteId;
+    @Expose @SerializedName("created_at")
     private Date createdAt;
+    @Expose @SerializedName("updated_at")
     private Date updatedAt;
+    @Expose @SerializedName("download_url")
     private String downloadUrl;
+    @Expose
     private String filename;
+    @Expose @SerializedName("byte_file_size")
     private long byteFileSize;
     private boolean remote;
+    @Expose
     private String uuid;
     @Ignore
     private File file;

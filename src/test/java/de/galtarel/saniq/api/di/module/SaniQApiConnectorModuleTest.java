@@ -10,6 +10,7 @@ import de.galtarel.saniq.api.professional.school.IVideoAPIEndpoint;
 import de.galtarel.saniq.model.school.Video;
 import de.galtarel.saniq.server.SaniQServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class SaniQApiConnectorModuleTest {
                         NetworkModule_ProvideDefaultHeadersFactory.create(network)),
                 SaniQApiConnectorModule_ProvideGsonFactory.create(api,
                         SaniQApiConnectorModule_ProvideTypeAdaptersFactory.create(api))).get();
+    }
+
+    @After
+    public void tearDown() {
+        SaniQServer.stop();
     }
 
     @Test

@@ -16,6 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ public class SaniQApiMultiPartConnectorModuleTest {
 
     private static RequestBody text(String value) {
         return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    @After
+    public void tearDown() {
+        SaniQServer.stop();
     }
 
     @Test
