@@ -218,6 +218,7 @@ public class Patient extends RealmObject implements io.realm.de_galtarel_saniq_m
     public void setUserName(String userName) { realmSet$userName(userName); }
     public int getSize() { return realmGet$size(); }
     public void setPatientInformation(de.galtarel.saniq.model.patient.PatientInformation patientInformation) { realmSet$patientInformation(patientInformation); }
+    @Nullable public de.galtarel.saniq.model.patient.Authentication getAuthentication() { return realmGet$authentication(); }
     public void setAuthentication(de.galtarel.saniq.model.patient.Authentication authentication) { realmSet$authentication(authentication); }
     public long realmGet$id() { return id; }
     public void realmSet$id(long value) { id = value; }

@@ -48,6 +48,7 @@ public class PollenInformation extends RealmObject implements io.realm.de_galtar
     }
 
     public long getId() { return realmGet$id(); }
+    public de.galtarel.saniq.model.pollen_dispersal.Part getPart() { return realmGet$part(); }
     public void setPart(de.galtarel.saniq.model.pollen_dispersal.Part part) { realmSet$part(part); }
     public long realmGet$id() { return id; }
     public void realmSet$id(long value) { id = value; }
