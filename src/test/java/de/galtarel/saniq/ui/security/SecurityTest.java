@@ -97,7 +97,8 @@ public class SecurityTest {
         MainActivity main = openApp();
         View screen = securityScreen(main);
         ImageView qrCode = screen.findViewById(R.id.qr_code);
-        for (int i = 0; i < 100 && qrCode.getDrawable() == null; i++) {
+        for (int i = 0; i < 500 && qrCode.getDrawable() == null; i++) {
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
             idle(20);
         }
         String key = RealmEncryptionHelper.getInstance().getEncryptedKeyAsString(1).trim();
@@ -106,6 +107,7 @@ public class SecurityTest {
         assertFalse(screen.findViewById(R.id.change_pin_button).isEnabled());
 
         screen.findViewById(R.id.save_secret_key_button).performClick();
+        idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.key_as_file_entry).performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

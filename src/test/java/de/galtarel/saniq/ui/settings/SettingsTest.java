@@ -106,6 +106,10 @@ public class SettingsTest {
         click(settings, "settings_saniq_connect");
         assertEquals("SANIQ_CONNECT", shadowOf(main).getNextStartedActivity().getStringExtra("SANIQ_MODE"));
         assertEquals("SANIQ_CONNECT", TelemedicalHelper.getTelemedicineMode());
+        // before the app has heard of the legal documents, the terms can't be fetched
+        click(settings, "settings_gtc");
+        assertEquals(main.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(settings.findPreference("settings_gtc").isEnabled());
         // without a smart licence only the activation entry stays
         assertNull(settings.findPreference("settings_open_smart_settings"));
     }
