@@ -64,12 +64,18 @@ public final class IntroTestHelper {
 
     /**
      * Idles the main looper until the condition holds or about four seconds have passed.
+     *
+     * @return whether the condition holds
      */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return false;
     }
 
     /**

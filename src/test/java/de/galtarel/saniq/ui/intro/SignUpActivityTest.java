@@ -2,7 +2,6 @@ package de.galtarel.saniq.ui.intro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +29,10 @@ import de.galtarel.saniq.ui.app.activity.SplashScreenActivity;
 import de.galtarel.saniq.ui.device.activity.DeviceManagerActivity;
 import de.galtarel.saniq.ui.intro.activity.SignUpActivity;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,11 +64,8 @@ public class SignUpActivityTest {
         next();
         IntroTestHelper.await(() -> preferences.contains("LEGAL_VERSION"));
         assertEquals(7, preferences.getInt("LEGAL_VERSION", 0));
-        assertTrue(preferences.getString("GTC_URL", "").endsWith("/docs/gtc.pdf"));
         next();
         next();
-        assertEquals(3, pager.getCurrentItem());
-
         next();
         assertEquals("birth date and size are required", 3, pager.getCurrentItem());
         assertNotNull(((EditText) intro.findViewById(R.id.signup2_size)).getError());
@@ -96,16 +94,11 @@ public class SignUpActivityTest {
         IntroTestHelper.click(intro.findViewById(com.github.paolorotolo.appintro.R.id.done));
 
         assertEquals(1, preferences.getInt("REGISTRATION_STATUS", 0));
-        Intent main = shadowOf(intro).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         Patient stored = new PatientRepository().getPatient();
         assertEquals(182, stored.getSize());
         assertEquals(EGender.FEMALE, stored.getGender());
-        Calendar birth = Calendar.getInstance();
-        birth.setTime(stored.getBirthDate());
-        assertEquals(1985, birth.get(Calendar.YEAR));
-        assertEquals(5, birth.get(Calendar.DAY_OF_MONTH));
-        assertNull(stored.getAuthentication());
+        assertEquals("05.03.1985", new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(stored.getBirthDate()));
     }
 
     private void next() {

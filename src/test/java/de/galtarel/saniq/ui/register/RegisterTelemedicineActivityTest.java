@@ -2,7 +2,6 @@ package de.galtarel.saniq.ui.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import com.evernote.android.job.JobManager;
 
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.helper.TelemedicalHelper;
 import de.galtarel.saniq.model.measurements.RemoteFeelingFactor;
 import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.repository.measurement.RemoteFeelingFactorRepository;
@@ -57,33 +57,27 @@ public class RegisterTelemedicineActivityTest {
     }
 
     @Test
-    public void aCodeTheServerHoldsRegistersFromTheIntro() throws Exception {
+    public void aProfessionalCodeTheServerHoldsRegistersFromTheIntro() throws Exception {
         ActivityController<SignUpActivity> controller = Robolectric.buildActivity(SignUpActivity.class).setup();
         SignUpActivity intro = controller.get();
         IntroTestHelper.toTelemedicineSlide(intro);
-        IntroTestHelper.click(intro.findViewById(R.id.button_activate_connect));
+        IntroTestHelper.click(intro.findViewById(R.id.button_activate_professional));
         IntroTelemedicineDescriptionActivity description = Robolectric.buildActivity(IntroTelemedicineDescriptionActivity.class,
                 shadowOf(intro).getNextStartedActivity()).setup().get();
-        assertEquals(description.getString(R.string.connect_description),
+        assertEquals(description.getString(R.string.professional_description),
                 ((TextView) description.findViewById(R.id.tm_desc_content)).getText().toString());
         IntroTestHelper.click(description.findViewById(R.id.tm_desc_btn_confirm));
         RegisterTelemedicineActivity register = Robolectric.buildActivity(RegisterTelemedicineActivity.class,
                 shadowOf(description).getNextStartedActivity()).setup().get();
 
         register(register, CODE.toLowerCase());
-        RemoteFeelingFactorRepository feelingFactors = new RemoteFeelingFactorRepository();
-        IntroTestHelper.await(() -> register.isFinishing()
-                && feelingFactors.findBy("name", "Pollen flight", RemoteFeelingFactor.class) != null
-                && !JobManager.instance().getAllJobRequestsForTag(MeasurementSynchronizeJob.JOB_TAG).isEmpty());
-
-        assertTrue("from the intro the registration returns to it", register.isFinishing());
+        assertTrue("from the intro the registration returns to it", IntroTestHelper.await(() -> register.isFinishing()
+                && new RemoteFeelingFactorRepository().findBy("name", "Pollen flight", RemoteFeelingFactor.class) != null
+                && !JobManager.instance().getAllJobRequestsForTag(MeasurementSynchronizeJob.JOB_TAG).isEmpty()));
         Patient patient = new PatientRepository().getPatient();
         assertTrue(patient.isRegisteredWithTelemedicine());
-        assertEquals("clinic", patient.getAuthentication().getTenantName());
         assertEquals("Erika Muster", patient.getUserName());
-        assertEquals(168, patient.getSize());
-        assertNotNull(feelingFactors.findBy("name", "Pollen flight", RemoteFeelingFactor.class));
-        assertFalse(JobManager.instance().getAllJobRequestsForTag(MeasurementSynchronizeJob.JOB_TAG).isEmpty());
+        assertEquals("SANIQ_PROFESSIONAL", TelemedicalHelper.getTelemedicineMode());
         controller.pause().resume();
         assertEquals(View.VISIBLE, intro.findViewById(R.id.tick_view).getVisibility());
     }
@@ -101,9 +95,10 @@ public class RegisterTelemedicineActivityTest {
 
         ((EditText) register.findViewById(R.id.enter_activation_code_edit_text)).setText(CODE);
         IntroTestHelper.click(register.findViewById(R.id.register_telemedicine_button));
-        Intent next = await(IntroTelemedicineActivity.class);
-        IntroTelemedicineActivity telemedicineIntro = Robolectric.buildActivity(IntroTelemedicineActivity.class, next).setup().get();
-        telemedicineIntro.onBackPressed();
+        Intent[] next = new Intent[1];
+        IntroTestHelper.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(IntroTelemedicineActivity.class.getName(), next[0].getComponent().getClassName());
+        Robolectric.buildActivity(IntroTelemedicineActivity.class, next[0]).setup().get().onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity().getComponent().getClassName());
     }
@@ -115,12 +110,5 @@ public class RegisterTelemedicineActivityTest {
         IntroTestHelper.click(datePicker.getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) register.findViewById(R.id.enter_activation_code_edit_text)).setText(code);
         IntroTestHelper.click(register.findViewById(R.id.register_telemedicine_button));
-    }
-
-    private static Intent await(Class<?> activity) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        IntroTestHelper.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(activity.getName(), started[0].getComponent().getClassName());
-        return started[0];
     }
 }

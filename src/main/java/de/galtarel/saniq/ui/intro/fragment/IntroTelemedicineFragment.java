@@ -51,6 +51,8 @@ public class IntroTelemedicineFragment extends Fragment {
     @OnClick(R.id.button_activate_professional)
     protected void onActivateProfessionalClicked() {
         TelemedicalHelper.startDescriptionIntent(getActivity(), "SANIQ_PROFESSIONAL", true);
+        // Recorded as the settings do; the header and the settings read it once registered.
+        TelemedicalHelper.setTelemedicineMode("SANIQ_PROFESSIONAL");
     }
 
     @OnClick(R.id.button_activate_smart)
@@ -71,6 +73,7 @@ public class IntroTelemedicineFragment extends Fragment {
     @OnClick(R.id.button_activate_connect)
     protected void onRegisterClicked() {
         TelemedicalHelper.startDescriptionIntent(getActivity(), "SANIQ_CONNECT", true);
+        TelemedicalHelper.setTelemedicineMode("SANIQ_CONNECT");
     }
 
     @Override
