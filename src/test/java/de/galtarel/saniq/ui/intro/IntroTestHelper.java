@@ -2,6 +2,8 @@ package de.galtarel.saniq.ui.intro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -19,23 +21,24 @@ import de.galtarel.saniq.ui.intro.activity.SignUpActivity;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import retrofit2.Retrofit;
 
 /**
- * Shared steps of the intro and registration tests: the server stand-in, waiting for its answers
- * on the main looper, and a patient not registered with telemedicine.
+ * Shared steps of the intro and registration tests: the server stand-in, clicks, waiting for the
+ * server's answers on the main looper, and a patient not registered with telemedicine.
  */
 public final class IntroTestHelper {
 
     private IntroTestHelper() {
     }
 
-    public static SaniQServer server() {
-        return SaniQServer.start();
-    }
-
-    public static JsonObject json(String text) {
-        return JsonParser.parseString(text.replace('\'', '"')).getAsJsonObject();
+    /**
+     * Puts an item into the started server stand-in as the operator would; ' stands for ".
+     */
+    public static JsonObject put(String path, String json) {
+        return SaniQServer.start().put(path, JsonParser.parseString(json.replace('\'', '"')).getAsJsonObject());
     }
 
     /**
@@ -51,6 +54,16 @@ public final class IntroTestHelper {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the date picker of the field and sets the date (month counted from 0).
+     */
+    public static void pickDate(View field, int year, int month, int day) {
+        click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /**
@@ -96,10 +109,7 @@ public final class IntroTestHelper {
      */
     public static void unregisteredPatient() {
         new PatientRepository().createPatient();
-        Patient patient = Patient.getInstance();
-        if (patient != null && patient.getAuthentication() != null) {
-            patient.setAuthentication(null);
-            patient.save();
-        }
+        Patient.getInstance().setAuthentication(null);
+        Patient.getInstance().save();
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -38,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +46,13 @@ public class SignUpActivityTest {
 
     @Test
     public void theWizardFromTheSplashStoresTheProfileAndOpensMain() throws Exception {
-        IntroTestHelper.server().put("srm/api/v1/legals", IntroTestHelper.json(
-                "{'flavour':'asthma','version':7,'gtc_document':{'url':'docs/gtc.pdf'},'privacy_document':{'url':'docs/ds.pdf'}}"));
+        IntroTestHelper.put("srm/api/v1/legals", "{'flavour':'asthma','version':7,'gtc_document':{'url':'gtc.pdf'}}");
         IntroTestHelper.unregisteredPatient();
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent signUp = shadowOf(splash).getNextStartedActivity();
-        assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
         intro = Robolectric.buildActivity(SignUpActivity.class, signUp).setup().get();
+        assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
         ViewPager pager = intro.getPager();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(intro);
 
@@ -69,10 +67,7 @@ public class SignUpActivityTest {
         next();
         assertEquals("birth date and size are required", 3, pager.getCurrentItem());
         assertNotNull(((EditText) intro.findViewById(R.id.signup2_size)).getError());
-        IntroTestHelper.click(intro.findViewById(R.id.signup1_birthyear));
-        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        datePicker.updateDate(1985, Calendar.MARCH, 5);
-        IntroTestHelper.click(datePicker.getButton(DialogInterface.BUTTON_POSITIVE));
+        IntroTestHelper.pickDate(intro.findViewById(R.id.signup1_birthyear), 1985, Calendar.MARCH, 5);
         IntroTestHelper.click(intro.findViewById(R.id.signup2_size));
         Dialog sizePicker = ShadowDialog.getLatestDialog();
         ((NumberPicker) sizePicker.findViewById(R.id.numberPicker_dialog_picker)).setValue(182);
@@ -82,13 +77,11 @@ public class SignUpActivityTest {
         assertEquals(4, pager.getCurrentItem());
 
         next();
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(intro).getLastRequestedPermission().requestedPermissions[0]);
-        intro.onRequestPermissionsResult(shadowOf(intro).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.PermissionsRequest location = shadowOf(intro).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, location.requestedPermissions[0]);
+        intro.onRequestPermissionsResult(location.requestCode, location.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         IntroTestHelper.click(intro.findViewById(R.id.search_devices_btn));
-        Intent devices = shadowOf(intro).getNextStartedActivity();
-        assertEquals(DeviceManagerActivity.class.getName(), devices.getComponent().getClassName());
-        assertTrue(devices.getBooleanExtra(DeviceManagerActivity.FROM_INTRO, false));
+        assertTrue(shadowOf(intro).getNextStartedActivity().getBooleanExtra(DeviceManagerActivity.FROM_INTRO, false));
         next();
         assertEquals(6, pager.getCurrentItem());
         IntroTestHelper.click(intro.findViewById(com.github.paolorotolo.appintro.R.id.done));

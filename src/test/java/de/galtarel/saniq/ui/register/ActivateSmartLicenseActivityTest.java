@@ -13,6 +13,7 @@ import android.widget.EditText;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.LicenseHelper;
 import de.galtarel.saniq.model.repository.license.LicenseRepository;
+import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.intro.IntroTestHelper;
 import de.galtarel.saniq.ui.intro.activity.SignUpActivity;
 import de.galtarel.saniq.ui.register.activity.ActivateSmartLicenseActivity;
@@ -27,7 +28,7 @@ public class ActivateSmartLicenseActivityTest {
 
     @Test
     public void theLicenceServerRefusesTheKeyAndNoLicenceIsStored() throws Exception {
-        IntroTestHelper.server();
+        SaniQServer.start();
         IntroTestHelper.unregisteredPatient();
         SignUpActivity intro = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         IntroTestHelper.toTelemedicineSlide(intro);

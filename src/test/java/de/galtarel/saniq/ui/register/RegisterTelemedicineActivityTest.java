@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -37,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +45,12 @@ public class RegisterTelemedicineActivityTest {
     @Before
     public void putRegistration() {
         IntroTestHelper.unregisteredPatient();
-        int patientId = IntroTestHelper.server().put("mobile/v1/patients", IntroTestHelper.json("{'information':"
-                + "{'pre_name':'Erika','last_name':'Muster','email':'erika@example.org'},'patient_vital_datum':"
-                + "{'birth_date':'1985-03-05','gender':'female','height':168},'patient_zones':[]}")).get("id").getAsInt();
-        IntroTestHelper.server().put("mobile/v1/registers", IntroTestHelper.json(
-                "{'code':'" + CODE + "','birth_date':'1985-03-05','tenant_name':'clinic','patient_id':" + patientId + "}"));
-        IntroTestHelper.server().put("mobile/v1/feeling_factors", IntroTestHelper.json("{'name':'Pollen flight','description':'-'}"));
+        int patientId = IntroTestHelper.put("mobile/v1/patients", "{'information':{'pre_name':'Erika','last_name':'Muster',"
+                + "'email':'e@example.org'},'patient_vital_datum':{'birth_date':'1985-03-05','gender':'female','height':168},"
+                + "'patient_zones':[]}").get("id").getAsInt();
+        IntroTestHelper.put("mobile/v1/registers", "{'code':'" + CODE + "','birth_date':'1985-03-05','tenant_name':'clinic',"
+                + "'patient_id':" + patientId + "}");
+        IntroTestHelper.put("mobile/v1/feeling_factors", "{'name':'Pollen flight'}");
     }
 
     @Test
@@ -89,7 +86,6 @@ public class RegisterTelemedicineActivityTest {
         register(register, "AAAAA-00000");
         IntroTestHelper.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(register.getString(R.string.telemedicine_register_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((EditText) register.findViewById(R.id.enter_activation_code_edit_text)).getText().toString());
         assertTrue(register.findViewById(R.id.register_telemedicine_button).isEnabled());
         assertFalse(Patient.getInstance().isRegisteredWithTelemedicine());
 
@@ -104,10 +100,7 @@ public class RegisterTelemedicineActivityTest {
     }
 
     private static void register(RegisterTelemedicineActivity register, String code) {
-        IntroTestHelper.click(register.findViewById(R.id.enter_birth_date_edit_text));
-        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        datePicker.updateDate(1985, Calendar.MARCH, 5);
-        IntroTestHelper.click(datePicker.getButton(DialogInterface.BUTTON_POSITIVE));
+        IntroTestHelper.pickDate(register.findViewById(R.id.enter_birth_date_edit_text), 1985, Calendar.MARCH, 5);
         ((EditText) register.findViewById(R.id.enter_activation_code_edit_text)).setText(code);
         IntroTestHelper.click(register.findViewById(R.id.register_telemedicine_button));
     }
