@@ -1,0 +1,89 @@
+package de.galtarel.saniq.ui.awards;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+
+import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.coaching.awards.EAwardType;
+import de.galtarel.saniq.model.google_fit.job.AwardJob;
+import de.galtarel.saniq.model.google_fit.job.StepsSyncManager;
+import de.galtarel.saniq.model.measurements.IMeasurement;
+import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
+import de.galtarel.saniq.ui.awards.activity.AwardDetailActivity;
+import de.galtarel.saniq.ui.awards.fragment.AwardListFragment;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Steps walked today reach Google Fit; the sync job stores them, AwardJob grants the step awards,
+ * and the award list (shown behind the smart-licence check) and the award's detail show them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AwardJobTest {
+
+    @Test
+    public void stepsFromGoogleFitGrantAnAwardShownInListAndDetail() {
+        Storage.getInstance(RuntimeEnvironment.getApplication())
+                .saveDefaultGoogleSignInAccount(GoogleSignInAccount.createDefault(), GoogleSignInOptions.DEFAULT_SIGN_IN);
+        DataSet walked = DataSet.create(DataType.TYPE_STEP_COUNT_DELTA);
+        for (int steps : new int[] {600000, 450000}) {
+            DataPoint point = walked.createDataPoint().setTimestamp(System.currentTimeMillis() - 1000, TimeUnit.MILLISECONDS);
+            point.getValue(Field.FIELD_STEPS).setInt(steps);
+            walked.add(point);
+        }
+        Fitness.getHistoryClient(RuntimeEnvironment.getApplication(), GoogleSignInAccount.createDefault()).insertData(walked);
+
+        AwardsTestJobs.run(StepsSyncManager.JOB_TAG);
+        List<IMeasurement> steps = new MeasurementRepository().getMeasurements("step");
+        assertEquals(1, steps.size());
+        assertEquals(1050000, steps.get(0).getValue().intValue());
+        assertEquals("Google Fit", steps.get(0).getSource());
+
+        AwardsTestJobs.run(AwardJob.JOB_TAG);
+
+        // 1 050 000 steps in total: bronze; the list offers silver next.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AwardListFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(EAwardType.STEPS_TOTAL.ordinal());
+        String silver = host.getString(R.string.silver);
+        assertEquals("Nächster Award: " + silver, ((TextView) row.itemView.findViewById(R.id.next_award_text)).getText().toString());
+
+        row.itemView.performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        AwardDetailActivity detail = Robolectric.buildActivity(AwardDetailActivity.class, intent).setup().get();
+        RecyclerView levels = detail.findViewById(R.id.award_progress_recyclerview);
+        levels.measure(0, 0);
+        levels.layout(0, 0, 1000, 5000);
+        assertEquals("1 x erreicht", count(levels, 0));
+        assertEquals("0 x erreicht", count(levels, 1));
+    }
+
+    private static String count(RecyclerView levels, int position) {
+        return ((TextView) levels.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.award_count_text)).getText().toString();
+    }
+}
