@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -30,6 +30,7 @@ import de.galtarel.saniq.ui.awards.fragment.AwardListFragment;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,10 +44,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AwardJobTest {
 
+    @After
+    public void signOut() {
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
+    }
+
     @Test
     public void stepsFromGoogleFitGrantAnAwardShownInListAndDetail() {
-        Storage.getInstance(RuntimeEnvironment.getApplication())
-                .saveDefaultGoogleSignInAccount(GoogleSignInAccount.createDefault(), GoogleSignInOptions.DEFAULT_SIGN_IN);
+        // Signed in to Google, as the sign-in screen records it.
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault());
         DataSet walked = DataSet.create(DataType.TYPE_STEP_COUNT_DELTA);
         for (int steps : new int[] {600000, 450000}) {
             DataPoint point = walked.createDataPoint().setTimestamp(System.currentTimeMillis() - 1000, TimeUnit.MILLISECONDS);

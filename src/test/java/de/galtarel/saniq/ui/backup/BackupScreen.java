@@ -54,6 +54,7 @@ final class BackupScreen {
         java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+        deleteAll();
         Patient patient = new Patient();
         patient.setId(1);
         patient.setUserName("Ada Muster");

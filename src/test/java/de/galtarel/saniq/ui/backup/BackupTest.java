@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.RealmEncryptionHelper;
+import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.repository.finding.FindingRepository;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.model.repository.medication.MedicationRepository;
@@ -73,8 +74,12 @@ public class BackupTest {
         File backup = screen.create(0);
         assertTrue(backup.getName().endsWith(".json"));
         JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(backup.toPath()), "UTF-8")).getAsJsonObject();
-        assertEquals("Ada Muster", json.getAsJsonObject("user").get("user_name").getAsString());
-        assertEquals(420.0, json.getAsJsonArray("measurements").get(0).getAsJsonObject().get("value").getAsDouble(), 0);
+        assertEquals(Patient.getInstance().getUserName(), json.getAsJsonObject("user").get("user_name").getAsString());
+        JsonObject measurement = json.getAsJsonArray("measurements").get(0).getAsJsonObject();
+        assertEquals("pef", measurement.get("value_type").getAsString());
+        assertEquals(420.0, measurement.get("value").getAsDouble(), 0);
+        assertEquals("Salbutamol", json.getAsJsonArray("medications").get(0).getAsJsonObject()
+                .getAsJsonObject("drug").get("name").getAsString());
 
         // Read back without a key.
         BackupScreen.deleteAll();
