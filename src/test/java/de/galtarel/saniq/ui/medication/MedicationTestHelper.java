@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.zxing.BarcodeFormat;
-import com.leinardi.android.speeddial.FabWithLabelView;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.leinardi.android.speeddial.FabWithLabelView;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.medication.Drug;
@@ -130,19 +130,15 @@ final class MedicationTestHelper {
 
     /** The list row (a child of a RecyclerView) below root that shows text. */
     static View row(View root, String text) {
-        View view = text(root, text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
+            View row = root;
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            View found = row(((ViewGroup) root).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

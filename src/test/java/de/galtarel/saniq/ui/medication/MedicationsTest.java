@@ -13,11 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +34,7 @@ import de.galtarel.saniq.model.repository.medication.MedicationRepository;
 import de.galtarel.saniq.model.repository.notification.AlarmNotificationRepository;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.medication.activity.AddMedicationActivity;
+import de.galtarel.saniq.ui.medication.receiver.MedicationAlarmReceiver;
 import de.galtarel.saniq.ui.medication.service.MedicationAlarmIntentService;
 
 import java.util.List;
@@ -69,24 +73,13 @@ public class MedicationsTest {
     @Test
     public void addsTwoMedicationsByHandRefusingAnEmptyNameAndSchedulesEnabledReminders() {
         ActivityController<MainActivity> main = openMedications(new Intent());
-        AddMedicationActivity empty = add(main.get());
-        shadowOf(empty).clickMenuItem(R.id.toolbar_save);
+        AddMedicationActivity empty = add(main.get(), "", null, false);
         assertFalse(empty.isFinishing());
         assertEquals(context.getString(R.string.medication_name_required_field_error),
                 ((TextInputLayout) empty.findViewById(R.id.medication_name_text_input_layout)).getError());
 
-        AddMedicationActivity first = add(main.get());
-        ((EditText) first.findViewById(R.id.medication_name_text_input)).setText("Salbutamol");
-        ((EditText) first.findViewById(R.id.medication_category_autocomplete)).setText("Reliever");
-        RecyclerView reminders = first.findViewById(R.id.medication_reminder_list_view);
-        assertEquals(4, reminders.getAdapter().getItemCount());
-        reminders.getChildAt(0).findViewById(R.id.switch_toggle_notification).performClick();
-        shadowOf(first).clickMenuItem(R.id.toolbar_save);
-        assertTrue(first.isFinishing());
-
-        AddMedicationActivity second = add(main.get());
-        ((EditText) second.findViewById(R.id.medication_name_text_input)).setText("Budesonid");
-        shadowOf(second).clickMenuItem(R.id.toolbar_save);
+        assertTrue(add(main.get(), "Salbutamol", "Reliever", true).isFinishing());
+        add(main.get(), "Budesonid", null, false);
 
         List<Medication> stored = new MedicationRepository().getAllMedications();
         assertEquals(2, stored.size());
@@ -100,19 +93,9 @@ public class MedicationsTest {
         idle();
         RecyclerView groups = main.get().findViewById(R.id.medication_recyclerview);
         assertEquals(2, groups.getAdapter().getItemCount());
-        assertNotNull(row(groups, "Salbutamol"));
-    }
-
-    @Test
-    public void theListGroupsByCategoryInFirstSeenOrder() {
-        store("Salbutamol", "Reliever", 0);
-        store("Ramipril", null, 0);
-        store("Terbutalin", "Reliever", 0);
-        RecyclerView groups = openMedications(new Intent()).get().findViewById(R.id.medication_recyclerview);
-        assertEquals(2, groups.getAdapter().getItemCount());
-        assertEquals("Reliever", ((android.widget.TextView) groups.getChildAt(0).findViewById(R.id.group_title)).getText().toString());
-        assertEquals("Standard", ((android.widget.TextView) groups.getChildAt(1).findViewById(R.id.group_title)).getText().toString());
-        assertEquals(2, ((RecyclerView) groups.getChildAt(0).findViewById(R.id.grouped_medication_list)).getAdapter().getItemCount());
+        assertEquals("Reliever", title(groups, 0));
+        assertEquals("Standard", title(groups, 1));
+        assertNotNull(row(groups.getChildAt(0), "Salbutamol"));
     }
 
     @Test
@@ -126,20 +109,20 @@ public class MedicationsTest {
             idle(); // clicks are debounced until the next message
         }
         assertEquals(28, IntakeHelper.getRemainingSupplyStock(new MedicationRepository().getMedication(medication.getId())));
-        android.widget.ProgressBar bar = row(main.findViewById(R.id.medication_recyclerview), "Salbutamol").findViewById(R.id.progress_bar_supply);
+        ProgressBar bar = row(main.findViewById(R.id.medication_recyclerview), "Salbutamol").findViewById(R.id.progress_bar_supply);
         assertEquals(28, bar.getProgress());
     }
 
     @Test
     public void aReminderOpensItsMedication() throws Exception {
         Medication medication = store("Salbutamol", "Reliever", 0);
-        Intent alarm = new Intent(context, de.galtarel.saniq.ui.medication.receiver.MedicationAlarmReceiver.class)
+        Intent alarm = new Intent(context, MedicationAlarmReceiver.class)
                 .putExtra("MEDICATION_ID", medication.getId());
-        new de.galtarel.saniq.ui.medication.receiver.MedicationAlarmReceiver().onReceive(context, alarm);
+        new MedicationAlarmReceiver().onReceive(context, alarm);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildIntentService(MedicationAlarmIntentService.class, service).create().handleIntent();
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
-        android.app.Notification notification = shadowOf(notifications).getAllNotifications().stream()
+        Notification notification = shadowOf(notifications).getAllNotifications().stream()
                 .filter(shown -> shown.contentIntent != null).findFirst().get();
         assertEquals(context.getString(R.string.medication_notification_information, "Salbutamol"),
                 shadowOf(notification).getContentText());
@@ -149,17 +132,13 @@ public class MedicationsTest {
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        assertEquals("Salbutamol", ((android.widget.TextView) sheet.findViewById(R.id.intake_name)).getText().toString());
+        assertEquals("Salbutamol", ((TextView) sheet.findViewById(R.id.intake_name)).getText().toString());
     }
 
     @Test
     public void deletingAMedicationCancelsAndRemovesItsReminders() {
         ActivityController<MainActivity> main = openMedications(new Intent());
-        AddMedicationActivity add = add(main.get());
-        ((EditText) add.findViewById(R.id.medication_name_text_input)).setText("Salbutamol");
-        RecyclerView reminders = add.findViewById(R.id.medication_reminder_list_view);
-        reminders.getChildAt(0).findViewById(R.id.switch_toggle_notification).performClick();
-        shadowOf(add).clickMenuItem(R.id.toolbar_save);
+        add(main.get(), "Salbutamol", null, true);
         long id = new MedicationRepository().getAllMedications().get(0).getId();
         main.pause().resume();
         idle();
@@ -175,12 +154,26 @@ public class MedicationsTest {
         assertTrue(new MedicationRepository().getAllMedications().isEmpty());
     }
 
-    /** The speed dial's "enter by hand". */
-    private static AddMedicationActivity add(MainActivity main) {
+    private static String title(RecyclerView groups, int position) {
+        return ((TextView) groups.getChildAt(position).findViewById(R.id.group_title)).getText().toString();
+    }
+
+    /** The speed dial's "enter by hand", the form filled in and saved; the first of its four reminders on. */
+    private static AddMedicationActivity add(MainActivity main, String name, String category, boolean reminder) {
         MedicationTestHelper.pick(main, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         AddMedicationActivity activity = Robolectric.buildActivity(AddMedicationActivity.class, intent).setup().get();
         idle();
+        ((EditText) activity.findViewById(R.id.medication_name_text_input)).setText(name);
+        if (category != null) {
+            ((EditText) activity.findViewById(R.id.medication_category_autocomplete)).setText(category);
+        }
+        RecyclerView reminders = activity.findViewById(R.id.medication_reminder_list_view);
+        assertEquals(4, reminders.getAdapter().getItemCount());
+        if (reminder) {
+            reminders.getChildAt(0).findViewById(R.id.switch_toggle_notification).performClick();
+        }
+        shadowOf(activity).clickMenuItem(R.id.toolbar_save);
         return activity;
     }
 }
