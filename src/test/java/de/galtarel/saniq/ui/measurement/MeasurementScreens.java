@@ -10,16 +10,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.repository.patient.PatientRepository;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
+import de.galtarel.saniq.ui.measurement.activity.AddMeasurementActivity;
+
+import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -38,6 +43,32 @@ public final class MeasurementScreens {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
         return main;
+    }
+
+    /** The entry screen as a diary card opens it for the given type. */
+    public static Activity entryScreen(String type) {
+        SaniQServer.start();
+        new PatientRepository().createPatient();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddMeasurementActivity.class);
+        intent.putExtra("MEASURMENTS_TYPE", type);
+        return open(intent).get();
+    }
+
+    /** Swipes the row to the left as ItemTouchHelper would report it. */
+    public static void swipe(RecyclerView list, int position) {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                try {
+                    Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+                    callback.setAccessible(true);
+                    ((ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(i)))
+                            .onSwiped(list.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        idle();
     }
 
     public static void idle() {

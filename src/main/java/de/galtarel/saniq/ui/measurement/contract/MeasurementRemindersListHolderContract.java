@@ -34,9 +34,8 @@ public interface MeasurementRemindersListHolderContract
 	}
 
 	/**
-	 * Here hour and minute are longs, and the repetition days are passed as one String whose
-	 * format the caller must keep as the presenter expects. The callback has only a success
-	 * method.
+	 * The trigger time and the repeat interval are in milliseconds, and the notification time is
+	 * the "H:M" text the reminder rows show. The callback has only a success method.
 	 */
 	interface Presenter extends BasePresenter
 	{
@@ -44,14 +43,14 @@ public interface MeasurementRemindersListHolderContract
 		 * Updates the alarm notification.
 		 *
 		 * @param alarmNotification alarm notification
-		 * @param isActive          indicates if the alarm notification is active
-		 * @param hour              hour of the alarm notification
-		 * @param minute            minute of the alarm notification
-		 * @param repetitionDays    days on which the alarm notification repeats
+		 * @param isActivated       indicates if the alarm notification is active
+		 * @param timeInMs          next trigger of the alarm notification, epoch milliseconds
+		 * @param repeatInterval    interval between the alarms in milliseconds
+		 * @param notificationTime  time of the alarm notification as "H:M"
 		 * @param callback          called when the alarm notification was updated
 		 */
-		void updateAlarmNotification(AlarmNotification alarmNotification, boolean isActive,
-									 long hour, long minute, String repetitionDays,
+		void updateAlarmNotification(AlarmNotification alarmNotification, boolean isActivated,
+									 long timeInMs, long repeatInterval, String notificationTime,
 									 OnUpdateAlarmNotificationCallback callback);
 	}
 
