@@ -16,12 +16,14 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.measurements.IMeasurement;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaryEntryTest {
+
+    /** The in-memory store outlives a test class; each test starts without measurements. */
+    @Before
+    public void noMeasurements() {
+        new MeasurementRepository().deleteAll(Measurement.class);
+    }
 
     /** PEF (row 0, saved with location) and weight (row 3) entered from their diary cards. */
     @Test

@@ -21,17 +21,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.measurements.EDiary;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.ui.measurement.activity.MeasurementsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementEntryTest {
+
+    /** The in-memory store outlives a test class; each test starts without measurements. */
+    @Before
+    public void noMeasurements() {
+        new MeasurementRepository().deleteAll(Measurement.class);
+    }
 
     private static CharSequence error(Activity entry, int field) {
         ViewGroup fields = entry.findViewById(R.id.add_measurement_fields_container);
@@ -55,7 +64,7 @@ public class MeasurementEntryTest {
     @Test
     public void anEditAndADeleteWithUndo() {
         enter(entryScreen("weight"), "80");
-        Intent intent = new Intent(entryScreenContext(), MeasurementsActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeasurementsActivity.class);
         intent.putExtra("MEASURMENTS_TYPE", EDiary.WEIGHT);
         ActivityController<Activity> list = open(intent);
         RecyclerView rows = list.get().findViewById(R.id.f_lastvalues_lastvaluelist);
@@ -79,9 +88,5 @@ public class MeasurementEntryTest {
         list.pause();
         idle();
         assertTrue(new MeasurementRepository().getMeasurements("weight").isEmpty());
-    }
-
-    private static android.content.Context entryScreenContext() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 }

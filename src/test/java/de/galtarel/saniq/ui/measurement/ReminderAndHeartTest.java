@@ -26,10 +26,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.measurements.Measurement;
+import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.heart_distribution.fragment.HeartOverviewFragment;
 import de.galtarel.saniq.ui.measurement.service.MeasurementAlarmIntentService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +43,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderAndHeartTest {
+
+    /** The in-memory store outlives a test class; each test starts without measurements. */
+    @Before
+    public void noMeasurements() {
+        new MeasurementRepository().deleteAll(Measurement.class);
+    }
 
     @Test
     public void aReminderSetFiresANotificationThatOpensTheList() {
