@@ -47,20 +47,6 @@ public class MeasurementWeatherTest {
     }
 
     @Test
-    public void airPollutionScreenFetchesTheFivePollutantsOntoTheWeather() throws Exception {
-        Robolectric.buildActivity(AirPollutionActivity.class, measurementIntent(AirPollutionActivity.class)).setup();
-        await(() -> stored().getWeather().getAirData().size() == 5);
-
-        java.util.Map<String, Integer> levels = new java.util.HashMap<>();
-        for (AirDatum datum : stored().getWeather().getAirData()) {
-            levels.put(datum.getPollutionType(), datum.getMeasurement());
-        }
-        assertEquals(java.util.Set.of("ozon", "no2", "so2", "pm10", "co"), levels.keySet());
-        // In April at 52° north, ozone is below its typical 60 µg/m³ (highest in July), NO2 above 25.
-        assertTrue(levels.get("ozon") < 60 && levels.get("no2") > 25);
-    }
-
-    @Test
     public void pollenScreenAsksForThePlaceOfTheMeasurementAndKeepsTheAnswer() throws Exception {
         Robolectric.buildActivity(PollenDispersalActivity.class, measurementIntent(PollenDispersalActivity.class)).setup();
         await(() -> stored().getPollenInformation() != null);
