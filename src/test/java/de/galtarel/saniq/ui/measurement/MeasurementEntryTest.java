@@ -9,6 +9,7 @@ import static de.galtarel.saniq.ui.measurement.MeasurementScreens.row;
 import static de.galtarel.saniq.ui.measurement.MeasurementScreens.swipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,33 @@ public class MeasurementEntryTest {
         assertEquals(bloodPressure.getString(R.string.blood_pressure_systolic_input_error), String.valueOf(error(bloodPressure, 0)));
         assertTrue(new MeasurementRepository().getMeasurements("spo2").isEmpty());
         assertTrue(new MeasurementRepository().getMeasurements("blood_pressure_systolic").isEmpty());
+    }
+
+    /** Types the values and saves; the screen stays open and the field shows the rule's message. */
+    private static String refused(String type, int field, String... values) {
+        Activity entry = entryScreen(type);
+        ViewGroup fields = entry.findViewById(R.id.add_measurement_fields_container);
+        for (int i = 0; i < values.length; i++) {
+            ((TextView) fields.getChildAt(i).findViewById(R.id.textInputEditText)).setText(values[i]);
+        }
+        shadowOf(entry).clickMenuItem(R.id.toolbar_save);
+        idle();
+        assertFalse(entry.isFinishing());
+        return String.valueOf(error(entry, field));
+    }
+
+    @Test
+    public void eachRuleNamesWhatIsWrong() {
+        Activity any = entryScreen("pef");
+        for (String type : new String[] {"pef", "fev1", "fvc", "weight", "glucose", "pulse"}) {
+            assertEquals(type, any.getString(R.string.field_empty), refused(type, 0));
+        }
+        assertEquals(any.getString(R.string.error_pulse), refused("pulse", 0, "300"));
+        assertEquals(any.getString(R.string.pulse_input_error), refused("pulse", 0, "72.5"));
+        // systolic, diastolic, pulse: the optional pulse is checked first, then the empty systolic
+        assertEquals(any.getString(R.string.error_pulse), refused("blood_pressure", 2, "120", "80", "0"));
+        assertEquals(any.getString(R.string.field_empty), refused("blood_pressure", 0, "", "80"));
+        assertNull(new MeasurementRepository().first(Measurement.class));
     }
 
     @Test
