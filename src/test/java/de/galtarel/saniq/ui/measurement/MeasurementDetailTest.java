@@ -21,7 +21,6 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.measurements.EDiary;
-import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.measurements.MeasurementFlowPoint;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.model.repository.patient.PatientRepository;

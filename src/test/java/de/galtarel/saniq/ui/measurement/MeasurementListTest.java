@@ -56,10 +56,8 @@ public class MeasurementListTest {
 
     @After
     public void unregisterAndStop() {
-        if (Patient.getInstance() != null) {
-            Patient.getInstance().setAuthentication(null);
-            Patient.getInstance().save();
-        }
+        Patient.getInstance().setAuthentication(null);
+        Patient.getInstance().save();
         SaniQServer.stop();
     }
 
