@@ -187,6 +187,18 @@ public final class SaniQServer extends Dispatcher {
         if (method.equals("GET") && path.matches(API + "(legals|hints)/\\w+")) {
             return published(path);
         }
+        if (method.equals("POST") && path.matches(MOBILE + "patients/\\d+/messages")) {
+            // the patient who posts a message is its author
+            JsonObject message = unwrap(path, body(request));
+            JsonObject author = new JsonObject();
+            author.addProperty("id", Integer.parseInt(path.split("/")[3]));
+            JsonObject patient = find(path.substring(0, path.lastIndexOf('/')));
+            if (patient != null && patient.has("information")) {
+                author.add("information", patient.get("information"));
+            }
+            message.add("author", author);
+            return json(201, store(path, message));
+        }
         switch (method) {
             case "GET":
                 return get(path, url);
@@ -209,19 +221,24 @@ public final class SaniQServer extends Dispatcher {
             List<JsonObject> list = new ArrayList<>(items);
             String sort = url.queryParameter("sort");
             if (sort != null) {
-                list.sort(Comparator.comparing(item -> item.has(sort) ? item.get(sort).getAsString() : ""));
+                // numbers (ids) by value, the rest as text
+                list.sort(Comparator.comparing((JsonObject item) -> item.has(sort) && item.get(sort).isJsonPrimitive()
+                        && item.get(sort).getAsJsonPrimitive().isNumber() ? item.get(sort).getAsDouble() : 0)
+                        .thenComparing(item -> item.has(sort) ? item.get(sort).getAsString() : ""));
                 if ("desc".equalsIgnoreCase(url.queryParameter("order"))) {
                     java.util.Collections.reverse(list);
                 }
             }
+            int pages = 1;
             if (url.queryParameter("per_page") != null) {
                 int perPage = Integer.parseInt(url.queryParameter("per_page"));
+                pages = (list.size() + perPage - 1) / perPage;
                 int from = Math.max(0, Integer.parseInt(url.queryParameter("page")) - 1) * perPage;
                 list = list.subList(Math.min(from, list.size()), Math.min(from + perPage, list.size()));
             }
             JsonArray array = new JsonArray();
             list.forEach(array::add);
-            return json(200, array);
+            return json(200, array).setHeader("X-Total-Pages", pages);
         }
         JsonObject item = find(path);
         return item == null ? json(404, error("not found")) : json(200, item);

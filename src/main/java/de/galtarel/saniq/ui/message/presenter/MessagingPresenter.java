@@ -42,8 +42,8 @@ public class MessagingPresenter implements MessagingContract.Presenter {
                 Patient.getInstance().getAuthentication().getPatientId(),
                 1,
                 50,
-                "id",
-                "desc"
+                "desc",
+                "id"
         ).enqueue(new Callback<Message[]>() {
             @Override
             public void onFailure(Call<Message[]> call, Throwable t) {
@@ -76,8 +76,8 @@ public class MessagingPresenter implements MessagingContract.Presenter {
                 Patient.getInstance().getAuthentication().getPatientId(),
                 page,
                 50,
-                "id",
-                "desc"
+                "desc",
+                "id"
         ).enqueue(new Callback<Message[]>() {
             @Override
             public void onFailure(Call<Message[]> call, Throwable t) {

@@ -1,0 +1,112 @@
+package de.galtarel.saniq.ui.telemedicine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.patient.Authentication;
+import de.galtarel.saniq.model.patient.Patient;
+import de.galtarel.saniq.model.repository.patient.PatientRepository;
+import de.galtarel.saniq.server.SaniQServer;
+import de.galtarel.saniq.ui.app.activity.MainActivity;
+import de.galtarel.saniq.ui.app.activity.SplashScreenActivity;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Shared setup of the telemedicine screen tests: the server stand-in holding the care team's
+ * side, a patient registered with it, and the drawer of the main screen.
+ */
+final class Telemedicine {
+
+    private Telemedicine() {
+    }
+
+    /** The care team's record of the patient and the patient registered with it, as after the code was entered. */
+    static int patient() {
+        Context context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            // MainActivity sends the push token; the Firebase components a merged manifest would list
+            ServiceInfo discovery = new ServiceInfo();
+            discovery.packageName = context.getPackageName();
+            discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
+            discovery.metaData = new Bundle();
+            for (String registrar : new String[] {"iid.Registrar", "installations.FirebaseInstallationsRegistrar"}) {
+                discovery.metaData.putString("com.google.firebase.components:com.google.firebase." + registrar,
+                        "com.google.firebase.components.ComponentRegistrar");
+            }
+            shadowOf(context.getPackageManager()).addOrUpdateService(discovery);
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:123456789012:android:0123456789abcdef").setApiKey("AIza" + "0".repeat(35)).setProjectId("saniq").build());
+        }
+        int id = put("mobile/v1/patients", "{'information':{'pre_name':'Erika','last_name':'Muster'}}").get("id").getAsInt();
+        Authentication authentication = new Authentication();
+        authentication.setApiKey("key");
+        authentication.setTenantName("clinic");
+        authentication.setPatientId(id);
+        Patient patient = new Patient();
+        patient.setUserName("Erika Muster");
+        patient.setAuthentication(authentication);
+        new PatientRepository().savePatient(patient);
+        ReflectionHelpers.setStaticField(Patient.class, "instance", null);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt(SplashScreenActivity.REGISTRATION_STATUS, 1).commit();
+        return id;
+    }
+
+    /** Puts an item into the server stand-in as the care team would; ' stands for ". */
+    static JsonObject put(String path, String json) {
+        return SaniQServer.start().put(path, JsonParser.parseString(json.replace('\'', '"')).getAsJsonObject());
+    }
+
+    /** What the server stand-in holds at path (its JSON answer to a GET). */
+    static JsonElement get(String path) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(SaniQServer.start().url(path)).build()).execute()) {
+            return JsonParser.parseString(response.body().string());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens the main screen and picks the drawer item; gives the fragment it shows. */
+    static Fragment open(int item) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getDrawerLayout().openDrawer(GravityCompat.START, false);
+        activity.getNavigationView().getMenu().performIdentifierAction(item, 0);
+        activity.getDrawerLayout().closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** Idles the main looper until the condition holds or about 5 s passed. */
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
+    }
+}
