@@ -26,6 +26,7 @@ import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.app.activity.SplashScreenActivity;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -84,8 +85,12 @@ final class Telemedicine {
 
     /** What the server stand-in holds at path (its JSON answer to a GET). */
     static JsonElement get(String path) {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(SaniQServer.start().url(path)).build()).execute()) {
-            return JsonParser.parseString(response.body().string());
+        return JsonParser.parseString(new String(bytes(SaniQServer.start().url(path)), StandardCharsets.UTF_8));
+    }
+
+    static byte[] bytes(String url) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -1,0 +1,67 @@
+package de.galtarel.saniq.ui.telemedicine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import de.galtarel.saniq.R;
+import de.galtarel.saniq.server.SaniQServer;
+import de.galtarel.saniq.ui.survey.activity.SurveyDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Surveys of the care team (drawer nav_survey): one is answered and its session sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyTest {
+
+    @After
+    public void tearDown() {
+        SaniQServer.stop();
+    }
+
+    @Test
+    public void aSurveyIsAnsweredAndItsSessionKeptByTheCareTeam() throws Exception {
+        int patient = Telemedicine.patient();
+        int survey = Telemedicine.put("mobile/v1/patients/" + patient + "/surveys", "{'assign_status':'open','survey':{'id':3,"
+                + "'name':'Asthma control','survey_questions':[{'id':11,'position':1,'question_type':'single',"
+                + "'text':'Coughing at night?','survey_question_answer_simples':[{'id':21,'text':'Yes','points':1},"
+                + "{'id':22,'text':'No','points':0}]}]}}").get("id").getAsInt();
+        RecyclerView list = Telemedicine.open(R.id.nav_survey).getView().findViewById(R.id.survey_recyclerview);
+        assertTrue(Telemedicine.await(() -> list.getAdapter().getItemCount() == 1));
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(SurveyDetailActivity.class, open).setup().get();
+        RecyclerView questions = detail.findViewById(R.id.recyclerview_questions);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 480, 800);
+        questions.findViewById(22).performClick();
+        shadowOf(detail).clickMenuItem(R.id.toolbar_save);
+
+        String sessions = "mobile/v1/patients/" + patient + "/surveys/" + survey + "/sessions";
+        assertTrue(Telemedicine.await(() -> detail.isFinishing() && Telemedicine.get(sessions).isJsonArray()));
+        JsonArray answers = Telemedicine.get(sessions).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("patient_survey_session_answers");
+        JsonObject answer = answers.get(0).getAsJsonObject();
+        assertEquals(1, answers.size());
+        assertEquals(11, answer.get("survey_question_id").getAsInt());
+        assertEquals(22, answer.get("answerable_id").getAsInt());
+        assertEquals("No", answer.get("value").getAsString());
+    }
+}
