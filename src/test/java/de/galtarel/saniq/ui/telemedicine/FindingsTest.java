@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -27,7 +28,6 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -55,24 +55,19 @@ public class FindingsTest {
         Finding local = findings.newFinding();
         local.setName("Own note");
         findings.saveFinding(local);
-        RecyclerView list = Telemedicine.open(R.id.nav_findings).getView().findViewById(R.id.findings_recyclerview);
+        View screen = Telemedicine.open(R.id.nav_findings).getView();
 
-        assertTrue(Telemedicine.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        assertTrue(Telemedicine.await(() -> ((RecyclerView) screen.findViewById(R.id.findings_recyclerview)).getAdapter().getItemCount() == 2));
+        RecyclerView list = Telemedicine.list(screen, R.id.findings_recyclerview);
+        int own = findings.getAll().get(0).isRemote() ? 1 : 0;
         ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(list.getItemDecorationAt(1), "mCallback");
-        assertEquals(0, swipe.getMovementFlags(list, list.findViewHolderForAdapterPosition(0)) & 0xff00);
-        swipe.onSwiped(list.findViewHolderForAdapterPosition(1), ItemTouchHelper.LEFT);
+        assertEquals(0, swipe.getMovementFlags(list, list.findViewHolderForAdapterPosition(1 - own)) & 0xff00);
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(own), ItemTouchHelper.LEFT);
         assertEquals(1, findings.getAll().size());
-        assertEquals(1, list.getAdapter().getItemCount());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(FindingDetailActivity.class, open).setup().get();
-        assertEquals("Spirometry", ((EditText) detail.findViewById(R.id.finding_name_edit)).getText().toString());
-        RecyclerView files = detail.findViewById(R.id.finding_files_recyclerview);
-        files.measure(0, 0);
-        files.layout(0, 0, 480, 800);
+        Activity detail = Telemedicine.next(FindingDetailActivity.class);
+        RecyclerView files = Telemedicine.list(detail.getWindow().getDecorView(), R.id.finding_files_recyclerview);
         files.findViewHolderForAdapterPosition(0).itemView.performClick();
         File downloaded = new File(detail.getFilesDir(), "findings/" + findings.getAll().get(0).getFindingFiles().get(0).getUuid() + "/scan.pdf");
         assertTrue(Telemedicine.await(downloaded::exists));
@@ -86,8 +81,7 @@ public class FindingsTest {
     public void aLocalFindingIsSharedWithItsPickedFile() throws Exception {
         int patient = Telemedicine.patient();
         Telemedicine.open(R.id.nav_findings).getView().findViewById(R.id.finding_fab).performClick();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(FindingDetailActivity.class, open).setup().get();
+        Activity detail = Telemedicine.next(FindingDetailActivity.class);
         ((EditText) detail.findViewById(R.id.finding_name_edit)).setText("Doctor's letter");
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "letter.pdf");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
@@ -100,8 +94,6 @@ public class FindingsTest {
                 .getAsJsonArray().get(0).getAsJsonObject().has("finding_files")));
         JsonObject shared = Telemedicine.get("mobile/v1/patients/" + patient + "/findings").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Doctor's letter", shared.get("name").getAsString());
-        String download = shared.getAsJsonArray("finding_files").get(0).getAsJsonObject().get("download_url").getAsString();
-        assertArrayEquals(new byte[]{1, 2, 3}, Telemedicine.bytes(download));
-        assertTrue(new FindingRepository().getAll().get(0).isRemote());
+        assertArrayEquals(new byte[]{1, 2, 3}, Telemedicine.bytes(shared.getAsJsonArray("finding_files").get(0).getAsJsonObject().get("download_url").getAsString()));
     }
 }

@@ -3,6 +3,7 @@ package de.galtarel.saniq.ui.telemedicine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The conversation with the care team (drawer nav_communication).
+ * The conversation with the care team (drawer nav_communication) and the news (nav_news, whose
+ * timeline service can't be had).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingTest {
@@ -64,6 +66,18 @@ public class MessagingTest {
         SaniQServer.stop();
         RecyclerView stored = Telemedicine.open(R.id.nav_communication).getView().findViewById(R.id.recycler_view);
         assertEquals(53, stored.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theNewsListStaysEmptyAndShowsOfflineWhenTheTimelineFails() throws Exception {
+        Telemedicine.patient();
+        View news = Telemedicine.open(R.id.nav_news).getView();
+        RecyclerView feed = news.findViewById(R.id.twitter_recycler_view);
+
+        assertTrue(Telemedicine.await(() -> feed.getAdapter() != null));
+        assertEquals(0, feed.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, news.findViewById(R.id.no_internet).getVisibility());
+        assertEquals(View.INVISIBLE, feed.getVisibility());
     }
 
     private static JsonObject last(String path) {

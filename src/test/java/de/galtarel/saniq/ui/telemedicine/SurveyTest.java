@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +19,7 @@ import de.galtarel.saniq.ui.survey.activity.SurveyDetailActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Surveys of the care team (drawer nav_survey): one is answered and its session sent.
@@ -41,18 +39,12 @@ public class SurveyTest {
                 + "'name':'Asthma control','survey_questions':[{'id':11,'position':1,'question_type':'single',"
                 + "'text':'Coughing at night?','survey_question_answer_simples':[{'id':21,'text':'Yes','points':1},"
                 + "{'id':22,'text':'No','points':0}]}]}}").get("id").getAsInt();
-        RecyclerView list = Telemedicine.open(R.id.nav_survey).getView().findViewById(R.id.survey_recyclerview);
-        assertTrue(Telemedicine.await(() -> list.getAdapter().getItemCount() == 1));
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        View screen = Telemedicine.open(R.id.nav_survey).getView();
+        assertTrue(Telemedicine.await(() -> ((RecyclerView) screen.findViewById(R.id.survey_recyclerview)).getAdapter().getItemCount() == 1));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(SurveyDetailActivity.class, open).setup().get();
-        RecyclerView questions = detail.findViewById(R.id.recyclerview_questions);
-        questions.measure(0, 0);
-        questions.layout(0, 0, 480, 800);
-        questions.findViewById(22).performClick();
+        Telemedicine.list(screen, R.id.survey_recyclerview).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Telemedicine.next(SurveyDetailActivity.class);
+        Telemedicine.list(detail.getWindow().getDecorView(), R.id.recyclerview_questions).findViewById(22).performClick();
         shadowOf(detail).clickMenuItem(R.id.toolbar_save);
 
         String sessions = "mobile/v1/patients/" + patient + "/surveys/" + survey + "/sessions";

@@ -2,14 +2,17 @@ package de.galtarel.saniq.ui.telemedicine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -38,15 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Shared setup of the telemedicine screen tests: the server stand-in holding the care team's
- * side, a patient registered with it, and the drawer of the main screen.
+ * Shared steps of the telemedicine screen tests: the server stand-in, a registered patient, the drawer.
  */
 final class Telemedicine {
 
     private Telemedicine() {
     }
 
-    /** The care team's record of the patient and the patient registered with it, as after the code was entered. */
+    /** A patient registered with the care team; gives the patient's id there. */
     static int patient() {
         Context context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -83,7 +85,7 @@ final class Telemedicine {
         return SaniQServer.start().put(path, JsonParser.parseString(json.replace('\'', '"')).getAsJsonObject());
     }
 
-    /** What the server stand-in holds at path (its JSON answer to a GET). */
+    /** The server stand-in's answer to a GET of path. */
     static JsonElement get(String path) {
         return JsonParser.parseString(new String(bytes(SaniQServer.start().url(path)), StandardCharsets.UTF_8));
     }
@@ -104,6 +106,19 @@ final class Telemedicine {
         activity.getDrawerLayout().closeDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** The list with the id under root, laid out so its rows exist. */
+    static RecyclerView list(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    /** Starts the activity the app asked for last. */
+    static <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     /** Idles the main looper until the condition holds or about 5 s passed. */
