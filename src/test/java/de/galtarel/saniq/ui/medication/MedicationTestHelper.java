@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
@@ -42,6 +44,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * Set-up shared by the medication tests: an empty medication store, a telemedicine patient,
@@ -99,13 +102,14 @@ final class MedicationTestHelper {
         Patient.getInstance().save();
     }
 
-    /** A medication with its stock counted from a minute ago. */
+    /** A medication with its stock counted from a minute ago, dosed at the four times of day as the form leaves it. */
     static Medication store(String name, String category, int stock) {
         Drug drug = new Drug();
         drug.setName(name);
         Medication medication = new Medication(drug);
         medication.setCategory(category);
         medication.setSupplyStock(stock);
+        medication.setDosageText("");
         new MedicationRepository().createMedication(medication);
         medication.setSupplyStockUpdatedAt(new Date(System.currentTimeMillis() - 60_000));
         new MedicationRepository().saveMedication(medication);
@@ -144,6 +148,33 @@ final class MedicationTestHelper {
             }
         }
         return null;
+    }
+
+    /** Picks the item of the popup menu of the row that shows name. */
+    static void popup(MainActivity main, String name, int item) {
+        row(main.findViewById(R.id.medication_recyclerview), name).findViewById(R.id.action_more_vert_iv).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
+    /** A drug of the patient's plan as the care team's server lists it. */
+    static JsonObject remoteMedication(String name, String category) {
+        JsonObject drug = new JsonObject();
+        drug.addProperty("id", name.length());
+        for (String key : new String[] {"agent", "agent_strength", "pzn", "dosage_form"}) {
+            drug.addProperty(key, "");
+        }
+        drug.addProperty("name", name);
+        JsonObject medication = new JsonObject();
+        for (String key : new String[] {"dosage_text", "dosage_unit", "remark", "treatment_reason"}) {
+            medication.addProperty(key, "");
+        }
+        for (String key : new String[] {"dosage_morning", "dosage_midday", "dosage_evening", "dosage_night"}) {
+            medication.addProperty(key, 1);
+        }
+        medication.addProperty("category", category);
+        medication.add("drug", drug);
+        return medication;
     }
 
     /** A printed barcode: black bars on white with a quiet zone. */
