@@ -1,9 +1,11 @@
 package de.galtarel.saniq.ui.awards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,16 +23,21 @@ import com.google.android.gms.fitness.data.Field;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.coaching.awards.EAwardType;
 import de.galtarel.saniq.model.google_fit.job.AwardJob;
+import de.galtarel.saniq.model.google_fit.job.DistanceSyncManager;
+import de.galtarel.saniq.model.google_fit.job.PulseSyncManager;
 import de.galtarel.saniq.model.google_fit.job.StepsSyncManager;
 import de.galtarel.saniq.model.measurements.IMeasurement;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.ui.awards.activity.AwardDetailActivity;
 import de.galtarel.saniq.ui.awards.fragment.AwardListFragment;
+import de.galtarel.saniq.ui.awards.fragment.AwardsFragment;
+import de.galtarel.saniq.ui.awards.fragment.LockedAwardsFragment;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Steps walked today reach Google Fit; the sync job stores them, AwardJob grants the step awards,
  * and the award list (shown behind the smart-licence check) and the award's detail show them.
+ * Distance and pulse are synced alike; without a smart licence the awards screen stays locked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AwardJobTest {
@@ -49,10 +57,14 @@ public class AwardJobTest {
         zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
     }
 
-    @Test
-    public void stepsFromGoogleFitGrantAnAwardShownInListAndDetail() {
+    @Before
+    public void signIn() {
         // Signed in to Google, as the sign-in screen records it.
         zbn.zbc(RuntimeEnvironment.getApplication()).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault());
+    }
+
+    @Test
+    public void stepsFromGoogleFitGrantAnAwardShownInListAndDetail() {
         DataSet walked = DataSet.create(DataType.TYPE_STEP_COUNT_DELTA);
         for (int steps : new int[] {600000, 450000}) {
             DataPoint point = walked.createDataPoint().setTimestamp(System.currentTimeMillis() - 1000, TimeUnit.MILLISECONDS);
@@ -87,6 +99,47 @@ public class AwardJobTest {
         levels.layout(0, 0, 1000, 5000);
         assertEquals("1 x erreicht", count(levels, 0));
         assertEquals("0 x erreicht", count(levels, 1));
+    }
+
+    @Test
+    public void distanceAndPulseFromGoogleFitAreStoredOnce() throws Exception {
+        long now = System.currentTimeMillis();
+        DataSet ran = DataSet.create(DataType.TYPE_DISTANCE_DELTA);
+        DataSet pulse = DataSet.create(DataType.TYPE_HEART_RATE_BPM);
+        for (float metres : new float[] {1200.5f, 800f}) {
+            DataPoint point = ran.createDataPoint().setTimestamp(now - 1000, TimeUnit.MILLISECONDS);
+            point.getValue(Field.FIELD_DISTANCE).setFloat(metres);
+            ran.add(point);
+        }
+        DataPoint beat = pulse.createDataPoint().setTimestamp(now - 60000, TimeUnit.MILLISECONDS);
+        beat.getValue(Field.FIELD_BPM).setFloat(72);
+        pulse.add(beat);
+        Fitness.getHistoryClient(RuntimeEnvironment.getApplication(), GoogleSignInAccount.createDefault()).insertData(ran);
+        Fitness.getHistoryClient(RuntimeEnvironment.getApplication(), GoogleSignInAccount.createDefault()).insertData(pulse);
+
+        for (int run = 0; run < 2; run++) {
+            AwardsTestJobs.run(DistanceSyncManager.JOB_TAG);
+            AwardsTestJobs.run(PulseSyncManager.JOB_TAG);
+            for (int i = 0; i < 50 && new MeasurementRepository().getMeasurements("pulse").isEmpty(); i++) {
+                Thread.sleep(20); // pulse points are stored on the io scheduler
+            }
+            Thread.sleep(100);
+        }
+        List<IMeasurement> distance = new MeasurementRepository().getMeasurements("distance");
+        assertEquals(1, distance.size());
+        assertEquals(2000.5f, distance.get(0).getValue().floatValue(), 0.01f);
+        List<IMeasurement> pulses = new MeasurementRepository().getMeasurements("pulse");
+        assertEquals(1, pulses.size());
+        assertEquals(72, pulses.get(0).getValue().intValue());
+        assertEquals(now - 60000, pulses.get(0).getMeasuredAt().getTime());
+    }
+
+    @Test
+    public void withoutASmartLicenceTheAwardsScreenShowsItsLockedPage() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AwardsFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.awards_container) instanceof LockedAwardsFragment);
     }
 
     private static String count(RecyclerView levels, int position) {

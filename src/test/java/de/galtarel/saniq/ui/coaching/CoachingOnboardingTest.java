@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -93,12 +95,17 @@ public class CoachingOnboardingTest {
         assertEquals(thursday.getTime(), trigger.getHourOfDay() + ":" + String.format("%02d", trigger.getMinuteOfHour()));
         assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.interval);
 
-        // The alarm fires: the receiver asks the reminder service for the goal's measurement.
+        // The alarm fires: the receiver asks the reminder service for the goal's measurement, which
+        // shows the reminder.
         alarm.operation.send();
         idle();
         Intent reminder = shadowOf(app).getNextStartedService();
         assertEquals(MeasurementAlarmIntentService.class.getName(), reminder.getComponent().getClassName());
         assertEquals(thursday.getMeasurementType(), reminder.getStringExtra("diaryType"));
+        Robolectric.buildIntentService(MeasurementAlarmIntentService.class, reminder).create().handleIntent();
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(notification -> notification.contentIntent != null).findFirst().get();
+        assertEquals(app.getString(R.string.notification_reminder_text), shadowOf(shown).getContentText());
 
         // The last page settles after a few seconds; finishing opens the main screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
