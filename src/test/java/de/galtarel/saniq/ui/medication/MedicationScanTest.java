@@ -67,6 +67,7 @@ public class MedicationScanTest {
     public void tearDown() {
         Fotoapparat.holdUp(null);
         clear();
+        SaniQServer.stop();
     }
 
     @Test
