@@ -17,6 +17,9 @@ import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.app.activity.SplashScreenActivity;
 
+import java.io.IOException;
+import java.net.URL;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -63,6 +66,15 @@ final class AppShell {
         controller.start().postCreate(null).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** What the server stand-in answers at path, or "" while it has nothing there. */
+    static String read(SaniQServer server, String path) {
+        try (Scanner scanner = new Scanner(new URL(server.url(path)).openStream(), "UTF-8")) {
+            return scanner.useDelimiter("\\A").next();
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     /** Idles the main looper until the condition holds or about 5 s passed. */

@@ -24,6 +24,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
 
 import de.galtarel.saniq.R;
@@ -31,6 +32,8 @@ import de.galtarel.saniq.helper.AccessSecurityHelper;
 import de.galtarel.saniq.model.license.License;
 import de.galtarel.saniq.model.license.LicenseInformation;
 import de.galtarel.saniq.model.license.LicenseValidation;
+import de.galtarel.saniq.model.patient.Authentication;
+import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.repository.license.LicenseRepository;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
@@ -48,6 +51,7 @@ import org.joda.time.DateTime;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -148,6 +152,27 @@ public class MainActivityTest {
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
         assertNull(new LicenseRepository().first());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aTelemedicinePatientGetsItsMenuAndRegistersThePhoneForPushes() {
+        Authentication authentication = new Authentication();
+        authentication.setApiKey("key");
+        authentication.setTenantName("clinic");
+        authentication.setPatientId(3);
+        Patient.getInstance().setAuthentication(authentication);
+        Patient.getInstance().save();
+        // a device starts the manifest's content providers with the app; Robolectric does not
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.galtarel.saniq.asthma.firebaseinitprovider");
+
+        MainActivity activity = AppShell.main(null).get();
+        assertEquals(R.menu.asthma_menu_telemedicine, activity.getMenuItemId());
+        View header = activity.getNavigationView().getHeaderView(0);
+        assertEquals(app.getString(R.string.connect), ((TextView) header.findViewById(R.id.app_status)).getText().toString());
+        assertEquals(View.GONE, header.findViewById(R.id.upgrade_now_button).getVisibility());
+        // offline no token has come from Play services yet: the phone is registered without one
+        assertTrue(AppShell.await(() -> AppShell.read(server, "mobile/v1/patients/3/devices")
+                .contains("\"mobile_os\":\"android\"")));
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
@@ -112,5 +113,27 @@ public class SecurityTest {
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content", ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
+    @Test
+    public void thePinIsChangedAfterTheOldOneAndSwitchedOff() {
+        AccessSecurityHelper.getInstance().setPin(
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "1234");
+        MainActivity main = openApp();
+        View screen = securityScreen(main);
+        screen.findViewById(R.id.change_pin_button).performClick();
+        idle(100);
+        enterPin(ShadowDialog.getLatestDialog().findViewById(R.id.pin_lock_view).getRootView(), "1234");
+        idle(400);
+        SaniQSecurityActivity activity = (SaniQSecurityActivity) start(main);
+        assertEquals(activity.getString(R.string.saniq_security_modify_title), activity.getSupportActionBar().getTitle());
+        enterOnPage(activity, "5678");
+        enterOnPage(activity, "5678");
+        assertEquals("5678", storedPin());
+        assertEquals(activity.getString(R.string.saniq_security_toast_modify), ShadowToast.getTextOfLatestToast());
+
+        ((Switch) screen.findViewById(R.id.activate_access_security_switch)).setChecked(false);
+        assertNull(storedPin());
+        assertFalse(screen.findViewById(R.id.change_pin_button).isEnabled());
     }
 }

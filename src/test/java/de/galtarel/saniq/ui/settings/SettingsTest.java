@@ -16,26 +16,42 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.NumberPicker;
+import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceFragmentCompat;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.google.gson.JsonObject;
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.TelemedicalHelper;
+import de.galtarel.saniq.helper.notification.PollenHelper;
 import de.galtarel.saniq.model.google_fit.helper.GoogleFitHelper;
+import de.galtarel.saniq.model.patient.Authentication;
 import de.galtarel.saniq.model.patient.Patient;
+import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
+import de.galtarel.saniq.ui.app.activity.SplashScreenActivity;
 import de.galtarel.saniq.ui.imprint.activity.ImprintActivity;
 import de.galtarel.saniq.ui.settings.activity.ProfileSettingsFragment;
 import de.galtarel.saniq.ui.settings.activity.SaniQPreferenceActivity;
+import de.galtarel.saniq.ui.settings.activity.SmartSettingsFragment;
 import de.galtarel.saniq.ui.settings.activity.SourcesActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +70,7 @@ public class SettingsTest {
     }
 
     private static void confirm() {
-        ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        ((AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
     }
@@ -130,5 +146,65 @@ public class SettingsTest {
         assertEquals(main.getString(R.string.google_fit_disconnect), settings.findPreference("settings_google_fit").getSummary());
         click(settings, "settings_google_fit");
         assertFalse(new GoogleFitHelper().isConnected());
+    }
+
+    @Test
+    public void thePrivacyPolicyTheServerNamesOpensAsPdf() throws InterruptedException {
+        JsonObject legal = new JsonObject();
+        legal.addProperty("flavour", "asthma");
+        legal.addProperty("version", 0);
+        JsonObject privacy = new JsonObject();
+        privacy.addProperty("url", "legal/ds.pdf");
+        legal.add("privacy_document", privacy);
+        SaniQServer.start().put("srm/api/v1/legals", legal);
+        SaniQServer.start().putFile("legal/ds.pdf", "%PDF-1.4 privacy".getBytes(StandardCharsets.UTF_8), "application/pdf");
+        MainActivity main = openApp();
+        PreferenceFragmentCompat settings = openSettings(main);
+        click(settings, "settings_privacy");
+        for (int i = 0; i < 100 && !settings.findPreference("settings_privacy").isEnabled(); i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        Intent view = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", view.getType());
+        assertTrue(new File(main.getFilesDir(), "documents/ds.pdf").length() > 0);
+    }
+
+    @Test
+    public void aTelemedicineUserQuitsAndTheAppStartsAgain() {
+        MainActivity main = openApp();
+        Authentication authentication = new Authentication();
+        authentication.setApiKey("key");
+        authentication.setTenantName("clinic");
+        authentication.setPatientId(3);
+        Patient.getInstance().setAuthentication(authentication);
+        Patient.getInstance().save();
+        TelemedicalHelper.setTelemedicineMode("SANIQ_CONNECT");
+        PreferenceFragmentCompat settings = openSettings(main);
+        assertFalse(settings.findPreference("settings_telemedicine_connect").isEnabled());
+        assertFalse(settings.findPreference("settings_activate_smart").isEnabled());
+
+        click(settings, "settings_saniq_connect");
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        assertFalse(Patient.getInstance().isRegisteredWithTelemedicine());
+        assertEquals("", TelemedicalHelper.getTelemedicineMode());
+        assertEquals(SplashScreenActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The smart settings open as the settings entry opens them once a smart licence is valid. */
+    @Test
+    public void smartSettingsKeepThePollenTimePadded() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaniQPreferenceActivity.class)
+                .putExtra(SaniQPreferenceActivity.FRAGMENT_NAME, SmartSettingsFragment.class.getName());
+        SaniQPreferenceActivity activity = Robolectric.buildActivity(SaniQPreferenceActivity.class, intent).setup().get();
+        assertEquals(activity.getString(R.string.smart_settings_title), activity.getSupportActionBar().getTitle());
+        PreferenceFragmentCompat smart = (PreferenceFragmentCompat) shownFragment(activity, R.id.frame_container);
+        click(smart, "settings_smart_pollen_time_today");
+        TimePicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
+        picker.setHour(9);
+        picker.setMinute(5);
+        confirm();
+        assertEquals("09:05", PollenHelper.getNotificationTime(activity, "MORNING"));
+        assertEquals("09:05", smart.findPreference("settings_smart_pollen_time_today").getSummary());
     }
 }
