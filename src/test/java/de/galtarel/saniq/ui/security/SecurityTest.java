@@ -94,7 +94,7 @@ public class SecurityTest {
     }
 
     @Test
-    public void theKeyIsShownAndSharedAsFile() {
+    public void theKeyIsShownAndSharedAsFileAndQrImage() {
         MainActivity main = openApp();
         View screen = securityScreen(main);
         ImageView qrCode = screen.findViewById(R.id.qr_code);
@@ -113,6 +113,16 @@ public class SecurityTest {
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content", ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+
+        screen.findViewById(R.id.save_secret_key_button).performClick();
+        idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.key_as_image_entry).performClick();
+        for (int i = 0; i < 250 && shadowOf(main).peekNextStartedActivity() == null; i++) {
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            idle(20);
+        }
+        Intent image = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", image.getType());
     }
 
     @Test
