@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.model.weather.AirDatum;
@@ -19,8 +22,12 @@ import de.galtarel.saniq.ui.measurement.service.LocationService;
 
 import io.realm.RealmList;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +43,37 @@ public class MeasurementWeatherTest {
 
     private Measurement measurement;
 
+    @After
+    public void tearDown() {
+        SaniQServer.stop();
+    }
+
     @Before
     public void setUp() {
         SaniQServer.start();
-        measurement = new Measurement(420, "PEF", "2026-04-20 08:30:00", "52.52", "13.40", "");
+        measurement = new Measurement(420, "PEF", "2026-01-20 08:30:00", "52.52", "13.40", "");
         Weather weather = new Weather();
         weather.setAirData(new RealmList<>());
         measurement.setWeather(weather);
         new MeasurementRepository().createMeasurement(measurement);
+    }
+
+    @Test
+    public void airPollutionScreenFetchesTheFivePollutantsOntoTheWeather() throws Exception {
+        AirPollutionActivity screen = Robolectric.buildActivity(AirPollutionActivity.class, measurementIntent(AirPollutionActivity.class)).setup().get();
+        await(() -> stored().getWeather().getAirData().size() == 3);
+        // A row fetches its pollutant when it is bound: the last two come into view on scrolling.
+        RecyclerView list = screen.findViewById(R.id.air_pollution_recycler_view);
+        list.scrollToPosition(4);
+        await(() -> stored().getWeather().getAirData().size() == 5);
+
+        Map<String, Integer> levels = new HashMap<>();
+        for (AirDatum datum : stored().getWeather().getAirData()) {
+            levels.put(datum.getPollutionType(), datum.getMeasurement());
+        }
+        assertEquals(Set.of("ozon", "no2", "so2", "pm10", "co"), levels.keySet());
+        // In January at 52° north, ozone is below its typical 60 µg/m³ (highest in July), NO2 above 25.
+        assertTrue(levels.get("ozon") < 60 && levels.get("no2") > 25);
     }
 
     @Test
