@@ -11,6 +11,7 @@ import com.google.firebase.FirebaseOptions;
 
 import de.galtarel.saniq.model.patient.Authentication;
 import de.galtarel.saniq.model.patient.Patient;
+import de.galtarel.saniq.model.repository.patient.PatientRepository;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +39,9 @@ public final class TelemedicinePatient {
             shadowOf(context.getPackageManager()).addOrUpdateService(discovery);
             FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
                     .setApplicationId("1:123456789012:android:0123456789abcdef").setApiKey("AIza" + "0".repeat(35)).setProjectId("saniq").build());
+        }
+        if (Patient.getInstance() == null) {
+            new PatientRepository().createPatient();
         }
         Authentication authentication = new Authentication();
         authentication.setApiKey("key");

@@ -10,7 +10,16 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobProxy;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.util.JobCat;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.helper.SaniQJobCreator;
 import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.model.weather.AirDatum;
@@ -18,9 +27,14 @@ import de.galtarel.saniq.model.weather.Weather;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.measurement.activity.AirPollutionActivity;
 import de.galtarel.saniq.ui.measurement.activity.PollenDispersalActivity;
+import de.galtarel.saniq.ui.measurement.job.MeasurementSynchronizeJob;
 import de.galtarel.saniq.ui.measurement.service.LocationService;
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 
 import io.realm.RealmList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Weather, air and pollen data at a stored PEF measurement taken in Berlin, as the measurement's
@@ -96,8 +111,29 @@ public class MeasurementWeatherTest {
         assertEquals("11.58", stored().getLongitude());
     }
 
+    @Test
+    public void synchronizeJobOfATelemedicinePatientUploadsTheClosedMeasurement() throws Exception {
+        TelemedicinePatient.register();
+        measurement.setClosed(true);
+        measurement.save();
+        // Registration schedules the upload; the job service then runs it.
+        SaniQJobCreator.scheduleTelemedicineJobs();
+        JobRequest request = JobManager.instance().getAllJobRequestsForTag(MeasurementSynchronizeJob.JOB_TAG).iterator().next();
+        assertTrue(request.isPeriodic());
+        JobProxy.Common common = new JobProxy.Common(RuntimeEnvironment.getApplication(), new JobCat("test"), request.getJobId());
+        assertEquals(Job.Result.SUCCESS, common.executeJobRequest(common.getPendingRequest(true, true), null));
+        await(() -> stored().isSynchronized());
+
+        String held = new OkHttpClient().newCall(new Request.Builder()
+                .url(SaniQServer.start().url("mobile/v1/patients/3/measurements")).build()).execute().body().string();
+        JsonObject uploaded = JsonParser.parseString(held).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(420.0, uploaded.get("value").getAsDouble(), 0);
+        assertEquals("PEF", uploaded.get("value_type").getAsString());
+        assertTrue(new MeasurementRepository().getUnsynchronizedMeasurements().isEmpty());
+    }
+
     private Intent measurementIntent(Class<?> screen) {
-        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtra("MEASUREMENT_ID", measurement.getId());
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("MEASUREMENT_ID", measurement.getId());
     }
 
     private Measurement stored() {
