@@ -12,12 +12,15 @@ import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.repository.finding.FindingRepository;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.model.repository.medication.MedicationRepository;
+import de.galtarel.saniq.server.SaniQServer;
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.zip.ZipFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +89,20 @@ public class BackupTest {
         screen.importFile(backup);
         BackupScreen.idle(3);
         assertEquals(1, new MedicationRepository().getAllMedications().size());
+    }
+
+    @Test
+    public void csvZipIsOfferedToARegisteredPatient() throws Exception {
+        // A registered patient's start-up asks the care team's server.
+        SaniQServer.start();
+        TelemedicinePatient.register();
+        BackupScreen screen = new BackupScreen();
+        try (ZipFile zip = new ZipFile(screen.create(R.id.export_csv_format))) {
+            String medications = new String(zip.getInputStream(zip.getEntry("medications.csv")).readAllBytes(), "UTF-8");
+            assertTrue(medications.startsWith("id,drug_name") && medications.contains("Salbutamol"));
+            assertTrue(new String(zip.getInputStream(zip.getEntry("measurements.csv")).readAllBytes(), "UTF-8").contains("420"));
+            assertTrue(zip.getEntry("patient.csv") != null && zip.getEntry("feeling_factors.csv") != null);
+        }
+        SaniQServer.stop();
     }
 }
