@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * The pollen flight screen of the drawer and the pollen alarm, for a device in Berlin in the hazel
@@ -100,7 +101,12 @@ public class PollenFlightTest {
         new BootReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
 
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        // The morning alarm (the evening one, due first later in the day, tells of tomorrow).
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if ("MORNING".equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("NOTIFICATION_TYPE"))) {
+                alarm.operation.send();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
         for (JobRequest request : JobManager.instance().getAllJobRequestsForTag(PollenAlarmJob.JOB_TAG)) {
             JobProxy.Common common = new JobProxy.Common(context, new JobCat("test"), request.getJobId());
