@@ -101,7 +101,7 @@ public class PollenFlightTest {
         new BootReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
 
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // the morning alarm (the next one depends on the time of day)
+        // The morning alarm (the evening one, due first later in the day, tells of tomorrow).
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
             if ("MORNING".equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("NOTIFICATION_TYPE"))) {
                 alarm.operation.send();

@@ -8,6 +8,18 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobProxy;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.util.JobCat;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import de.galtarel.saniq.R;
+import de.galtarel.saniq.helper.SaniQJobCreator;
 import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.model.weather.AirDatum;
@@ -15,17 +27,27 @@ import de.galtarel.saniq.model.weather.Weather;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.measurement.activity.AirPollutionActivity;
 import de.galtarel.saniq.ui.measurement.activity.PollenDispersalActivity;
+import de.galtarel.saniq.ui.measurement.job.MeasurementSynchronizeJob;
 import de.galtarel.saniq.ui.measurement.service.LocationService;
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 
 import io.realm.RealmList;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Weather, air and pollen data at a stored PEF measurement taken in Berlin, as the measurement's
@@ -36,14 +58,37 @@ public class MeasurementWeatherTest {
 
     private Measurement measurement;
 
+    @After
+    public void tearDown() {
+        SaniQServer.stop();
+    }
+
     @Before
     public void setUp() {
         SaniQServer.start();
-        measurement = new Measurement(420, "PEF", "2026-04-20 08:30:00", "52.52", "13.40", "");
+        measurement = new Measurement(420, "PEF", "2026-01-20 08:30:00", "52.52", "13.40", "");
         Weather weather = new Weather();
         weather.setAirData(new RealmList<>());
         measurement.setWeather(weather);
         new MeasurementRepository().createMeasurement(measurement);
+    }
+
+    @Test
+    public void airPollutionScreenFetchesTheFivePollutantsOntoTheWeather() throws Exception {
+        AirPollutionActivity screen = Robolectric.buildActivity(AirPollutionActivity.class, measurementIntent(AirPollutionActivity.class)).setup().get();
+        await(() -> stored().getWeather().getAirData().size() == 3);
+        // A row fetches its pollutant when it is bound: the last two come into view on scrolling.
+        RecyclerView list = screen.findViewById(R.id.air_pollution_recycler_view);
+        list.scrollToPosition(4);
+        await(() -> stored().getWeather().getAirData().size() == 5);
+
+        Map<String, Integer> levels = new HashMap<>();
+        for (AirDatum datum : stored().getWeather().getAirData()) {
+            levels.put(datum.getPollutionType(), datum.getMeasurement());
+        }
+        assertEquals(Set.of("ozon", "no2", "so2", "pm10", "co"), levels.keySet());
+        // In January at 52° north, ozone is below its typical 60 µg/m³ (highest in July), NO2 above 25.
+        assertTrue(levels.get("ozon") < 60 && levels.get("no2") > 25);
     }
 
     @Test
@@ -66,8 +111,29 @@ public class MeasurementWeatherTest {
         assertEquals("11.58", stored().getLongitude());
     }
 
+    @Test
+    public void synchronizeJobOfATelemedicinePatientUploadsTheClosedMeasurement() throws Exception {
+        TelemedicinePatient.register();
+        measurement.setClosed(true);
+        measurement.save();
+        // Registration schedules the upload; the job service then runs it.
+        SaniQJobCreator.scheduleTelemedicineJobs();
+        JobRequest request = JobManager.instance().getAllJobRequestsForTag(MeasurementSynchronizeJob.JOB_TAG).iterator().next();
+        assertTrue(request.isPeriodic());
+        JobProxy.Common common = new JobProxy.Common(RuntimeEnvironment.getApplication(), new JobCat("test"), request.getJobId());
+        assertEquals(Job.Result.SUCCESS, common.executeJobRequest(common.getPendingRequest(true, true), null));
+        await(() -> stored().isSynchronized());
+
+        String held = new OkHttpClient().newCall(new Request.Builder()
+                .url(SaniQServer.start().url("mobile/v1/patients/3/measurements")).build()).execute().body().string();
+        JsonObject uploaded = JsonParser.parseString(held).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(420.0, uploaded.get("value").getAsDouble(), 0);
+        assertEquals("PEF", uploaded.get("value_type").getAsString());
+        assertTrue(new MeasurementRepository().getUnsynchronizedMeasurements().isEmpty());
+    }
+
     private Intent measurementIntent(Class<?> screen) {
-        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtra("MEASUREMENT_ID", measurement.getId());
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("MEASUREMENT_ID", measurement.getId());
     }
 
     private Measurement stored() {
