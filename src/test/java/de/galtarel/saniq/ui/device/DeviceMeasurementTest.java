@@ -96,6 +96,7 @@ public class DeviceMeasurementTest {
     }
 
     private AddMeasurementActivity entryScreen() {
+        RxJavaHooks.setOnComputationScheduler(null);
         DeviceScreens.waitFor(() -> false, 3);
         return DeviceScreens.openStarted(main, AddMeasurementActivity.class);
     }
@@ -150,7 +151,8 @@ public class DeviceMeasurementTest {
         UUID record = UUID.fromString("00002A35-0000-1000-8000-00805f9b34fb");
         monitor.send(record, bpRecord(128, 84, 72, 2024), bpRecord(150, 95, 80, 2023), new byte[]{30, 1});
         monitor.disconnect();
-        assertTrue(DeviceScreens.fields(entryScreen()).startsWith("128|84|72|"));
+        String fields = DeviceScreens.fields(entryScreen());
+        assertTrue(fields, fields.startsWith("128|84|72|"));
     }
 
     private static byte[] bpRecord(int systolic, int diastolic, int pulse, int year) {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.device.StandInBleClient;
 import de.galtarel.saniq.device.StandInBleDevice;
@@ -39,6 +41,8 @@ final class DeviceScreens {
     /** No paired devices and no connectors; the app hands out the stand-in BLE client. */
     static void reset() {
         System.setProperty("saniq.ble.standin", "true");
+        // ButterKnife's click debounce is static; a test that ended mid-click leaves it closed
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         new DeviceRepository().deleteAll(Device.class);
         ReflectionHelpers.setStaticField(PeripheralDeviceManager.class, "instance", null);
         SaniQServer.start();
