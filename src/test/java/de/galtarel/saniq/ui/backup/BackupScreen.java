@@ -3,8 +3,11 @@ package de.galtarel.saniq.ui.backup;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -16,6 +19,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.google.android.material.navigation.NavigationView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.finding.Finding;
@@ -29,6 +35,9 @@ import de.galtarel.saniq.model.repository.medication.MedicationRepository;
 import de.galtarel.saniq.model.repository.patient.PatientRepository;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.backup.fragment.BackupFragment;
+import de.galtarel.saniq.ui.barcode.activity.BarcodeScannerActivity;
+
+import io.fotoapparat.Fotoapparat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +47,7 @@ import java.time.Duration;
 import java.util.Date;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -122,6 +132,29 @@ final class BackupScreen {
             out.write(key.getBytes(StandardCharsets.UTF_8));
         }
         fragment.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(keyFile)));
+        idle(3);
+    }
+
+    /** Chooses the QR code in the key sheet and holds the key's QR code up to the scanner it opens. */
+    void scanKey(String key) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowDialog.getLatestDialog().findViewById(R.id.scan_qr_code_entry).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        BitMatrix matrix = new QRCodeWriter().encode(key, BarcodeFormat.QR_CODE, 400, 400);
+        Bitmap code = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                code.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        Fotoapparat.holdUp(code);
+        Activity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
+        Fotoapparat.holdUp(null);
+        for (int i = 0; i < 50 && !scanner.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         idle(3);
     }
 

@@ -55,6 +55,18 @@ public class BackupTest {
     }
 
     @Test
+    public void encryptedBackupIsRestoredWithAScannedKey() throws Exception {
+        BackupScreen screen = new BackupScreen();
+        File backup = screen.create(R.id.export_json_format);
+        BackupScreen.deleteAll();
+        screen.importFile(backup);
+        screen.scanKey(RealmEncryptionHelper.getInstance().getEncryptedKeyAsString(1));
+
+        assertEquals(420.0, new MeasurementRepository().getMeasurements("pef").get(0).getValue(), 0);
+        assertEquals("Salbutamol", new MedicationRepository().getAllMedications().get(0).getDrug().getName());
+    }
+
+    @Test
     public void aWrongKeyIsRefused() throws Exception {
         BackupScreen screen = new BackupScreen();
         File backup = screen.create(R.id.export_json_format);
