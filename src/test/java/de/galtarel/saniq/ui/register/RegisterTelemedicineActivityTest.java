@@ -50,7 +50,33 @@ public class RegisterTelemedicineActivityTest {
                 + "'patient_zones':[]}").get("id").getAsInt();
         IntroTestHelper.put("mobile/v1/registers", "{'code':'" + CODE + "','birth_date':'1985-03-05','tenant_name':'clinic',"
                 + "'patient_id':" + patientId + "}");
-        IntroTestHelper.put("mobile/v1/feeling_factors", "{'name':'Pollen flight'}");
+        IntroTestHelper.put("mobile/v1/feeling_factors", "{'name':'Pollen flight','description':'Pollen in the air'}");
+    }
+
+    @Test
+    public void aProfessionalCodeTheServerHoldsRegistersFromTheIntro() throws Exception {
+        ActivityController<SignUpActivity> controller = Robolectric.buildActivity(SignUpActivity.class).setup();
+        SignUpActivity intro = controller.get();
+        IntroTestHelper.toTelemedicineSlide(intro);
+        IntroTestHelper.click(intro.findViewById(R.id.button_activate_professional));
+        IntroTelemedicineDescriptionActivity description = Robolectric.buildActivity(IntroTelemedicineDescriptionActivity.class,
+                shadowOf(intro).getNextStartedActivity()).setup().get();
+        assertEquals(description.getString(R.string.professional_description),
+                ((TextView) description.findViewById(R.id.tm_desc_content)).getText().toString());
+        IntroTestHelper.click(description.findViewById(R.id.tm_desc_btn_confirm));
+        RegisterTelemedicineActivity register = Robolectric.buildActivity(RegisterTelemedicineActivity.class,
+                shadowOf(description).getNextStartedActivity()).setup().get();
+
+        register(register, CODE.toLowerCase());
+        assertTrue("from the intro the registration returns to it", IntroTestHelper.await(() -> register.isFinishing()
+                && new RemoteFeelingFactorRepository().findBy("name", "Pollen flight", RemoteFeelingFactor.class) != null
+                && !JobManager.instance().getAllJobRequestsForTag(MeasurementSynchronizeJob.JOB_TAG).isEmpty()));
+        Patient patient = new PatientRepository().getPatient();
+        assertTrue(patient.isRegisteredWithTelemedicine());
+        assertEquals("Erika Muster", patient.getUserName());
+        assertEquals("SANIQ_PROFESSIONAL", TelemedicalHelper.getTelemedicineMode());
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, intro.findViewById(R.id.tick_view).getVisibility());
     }
 
     @Test
