@@ -85,9 +85,6 @@ public class MainActivityTest {
         assertEquals("DiaryFragment", shown(activity).getClass().getSimpleName());
         for (int i = activity.getNavigationView().getMenu().size() - 1; i >= 0; i--) {
             MenuItem item = activity.getNavigationView().getMenu().getItem(i);
-            if (item.getItemId() == R.id.nav_devices) {
-                continue; // DeviceManagerFragment has no ButterKnife binding yet (issue 14)
-            }
             activity.getDrawerLayout().openDrawer(GravityCompat.START, false);
             activity.getNavigationView().getMenu().performIdentifierAction(item.getItemId(), 0);
             // the slide the item started ends (Robolectric draws no animation frames)
