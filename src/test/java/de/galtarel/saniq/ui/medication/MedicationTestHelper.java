@@ -2,12 +2,9 @@ package de.galtarel.saniq.ui.medication;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +14,6 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -26,6 +21,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.leinardi.android.speeddial.FabWithLabelView;
 
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.medication.Drug;
 import de.galtarel.saniq.model.medication.Medication;
@@ -42,7 +38,6 @@ import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -78,21 +73,7 @@ final class MedicationTestHelper {
 
     /** Registered patients send their push token, which asks Firebase. */
     static void registerWithTelemedicine() {
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            // the Firebase components a merged manifest would list
-            ServiceInfo discovery = new ServiceInfo();
-            discovery.packageName = context.getPackageName();
-            discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
-            discovery.metaData = new Bundle();
-            for (String registrar : new String[] {"iid.Registrar", "installations.FirebaseInstallationsRegistrar"}) {
-                discovery.metaData.putString("com.google.firebase.components:com.google.firebase." + registrar,
-                        "com.google.firebase.components.ComponentRegistrar");
-            }
-            shadowOf(context.getPackageManager()).addOrUpdateService(discovery);
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:123456789012:android:0123456789abcdef").setApiKey("AIza" + "0".repeat(35)).setProjectId("saniq").build());
-        }
+        TelemedicinePatient.startFirebase();
         Authentication authentication = new Authentication();
         authentication.setId(1);
         authentication.setApiKey("key");

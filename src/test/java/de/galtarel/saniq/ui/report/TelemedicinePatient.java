@@ -1,18 +1,13 @@
 package de.galtarel.saniq.ui.report;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
-
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import de.galtarel.saniq.model.patient.Authentication;
 import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.repository.patient.PatientRepository;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -24,22 +19,15 @@ public final class TelemedicinePatient {
     private TelemedicinePatient() {
     }
 
-    public static void register() {
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            // the Firebase components a merged manifest would list
-            ServiceInfo discovery = new ServiceInfo();
-            discovery.packageName = context.getPackageName();
-            discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
-            discovery.metaData = new Bundle();
-            for (String registrar : new String[] {"iid.Registrar", "installations.FirebaseInstallationsRegistrar"}) {
-                discovery.metaData.putString("com.google.firebase.components:com.google.firebase." + registrar,
-                        "com.google.firebase.components.ComponentRegistrar");
-            }
-            shadowOf(context.getPackageManager()).addOrUpdateService(discovery);
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:123456789012:android:0123456789abcdef").setApiKey("AIza" + "0".repeat(35)).setProjectId("saniq").build());
+    /** Starts Firebase as the manifest's FirebaseInitProvider does at a device's app start (Robolectric starts no providers). */
+    public static void startFirebase() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.galtarel.saniq.asthma.firebaseinitprovider");
         }
+    }
+
+    public static void register() {
+        startFirebase();
         if (Patient.getInstance() == null) {
             new PatientRepository().createPatient();
         }

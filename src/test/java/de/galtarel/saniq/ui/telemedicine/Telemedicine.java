@@ -3,9 +3,6 @@ package de.galtarel.saniq.ui.telemedicine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -14,12 +11,11 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.patient.Authentication;
 import de.galtarel.saniq.model.patient.Patient;
@@ -50,21 +46,7 @@ final class Telemedicine {
 
     /** A patient registered with the care team; gives the patient's id there. */
     static int patient() {
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            // MainActivity sends the push token; the Firebase components a merged manifest would list
-            ServiceInfo discovery = new ServiceInfo();
-            discovery.packageName = context.getPackageName();
-            discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
-            discovery.metaData = new Bundle();
-            for (String registrar : new String[] {"iid.Registrar", "installations.FirebaseInstallationsRegistrar"}) {
-                discovery.metaData.putString("com.google.firebase.components:com.google.firebase." + registrar,
-                        "com.google.firebase.components.ComponentRegistrar");
-            }
-            shadowOf(context.getPackageManager()).addOrUpdateService(discovery);
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:123456789012:android:0123456789abcdef").setApiKey("AIza" + "0".repeat(35)).setProjectId("saniq").build());
-        }
+        TelemedicinePatient.startFirebase();
         int id = put("mobile/v1/patients", "{'information':{'pre_name':'Erika','last_name':'Muster'}}").get("id").getAsInt();
         Authentication authentication = new Authentication();
         authentication.setApiKey("key");
