@@ -25,6 +25,7 @@ import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.model.weather.AirDatum;
 import de.galtarel.saniq.model.weather.Weather;
 import de.galtarel.saniq.server.SaniQServer;
+import de.galtarel.saniq.ui.measurement.MeasurementScreens;
 import de.galtarel.saniq.ui.measurement.activity.AirPollutionActivity;
 import de.galtarel.saniq.ui.measurement.activity.PollenDispersalActivity;
 import de.galtarel.saniq.ui.measurement.job.MeasurementSynchronizeJob;
@@ -48,10 +49,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Weather, air and pollen data at a stored PEF measurement taken in Berlin, as the measurement's
- * detail screen opens them, and the location fill-in of a measurement saved without a place.
+ * detail screen opens them, the place and weather of a PEF entered with a fix, and the location
+ * fill-in of a measurement saved without a place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementWeatherTest {
@@ -130,6 +133,24 @@ public class MeasurementWeatherTest {
         assertEquals(420.0, uploaded.get("value").getAsDouble(), 0);
         assertEquals("PEF", uploaded.get("value_type").getAsString());
         assertTrue(new MeasurementRepository().getUnsynchronizedMeasurements().isEmpty());
+    }
+
+    @Test
+    @Config(shadows = LocationTestHelper.ShadowFusedLocationProviderClient.class, instrumentedPackages = "com.google.android.gms.location")
+    public void aPefEnteredWithAFixIsStoredWithThePlaceAndItsWeather() throws Exception {
+        LocationTestHelper.at(48.14, 11.58);
+        MeasurementScreens.enter(MeasurementScreens.entryScreen("pef"), "380");
+        Measurement entered = new MeasurementRepository().getMeasurements("pef").stream()
+                .filter(m -> m.getValue() == 380).map(Measurement.class::cast).findFirst().get();
+
+        assertEquals("48.14", entered.getLatitude());
+        assertEquals("11.58", entered.getLongitude());
+        String answer = new OkHttpClient().newCall(new Request.Builder().url(SaniQServer.start()
+                .url("srm/api/v1/weathers?weather[lat]=48.14&weather[long]=11.58")).build()).execute().body().string();
+        JsonObject served = JsonParser.parseString(answer).getAsJsonObject();
+        assertEquals("48.14, 11.58", entered.getWeather().getName());
+        assertEquals(served.get("temperature").getAsDouble(), entered.getWeather().getTemperature(), 0.1);
+        assertTrue(entered.getWeather().getId() > 0);
     }
 
     private Intent measurementIntent(Class<?> screen) {
