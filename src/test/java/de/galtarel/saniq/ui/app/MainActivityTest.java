@@ -24,16 +24,14 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
 
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.AccessSecurityHelper;
 import de.galtarel.saniq.model.license.License;
 import de.galtarel.saniq.model.license.LicenseInformation;
 import de.galtarel.saniq.model.license.LicenseValidation;
-import de.galtarel.saniq.model.patient.Authentication;
-import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.repository.license.LicenseRepository;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
@@ -153,14 +151,7 @@ public class MainActivityTest {
 
     @Test
     public void aTelemedicinePatientGetsItsMenuAndRegistersThePhoneForPushes() {
-        Authentication authentication = new Authentication();
-        authentication.setApiKey("key");
-        authentication.setTenantName("clinic");
-        authentication.setPatientId(3);
-        Patient.getInstance().setAuthentication(authentication);
-        Patient.getInstance().save();
-        // a device starts the manifest's content providers with the app; Robolectric does not
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.galtarel.saniq.asthma.firebaseinitprovider");
+        TelemedicinePatient.register();
 
         MainActivity activity = AppShell.main(null).get();
         assertEquals(R.menu.asthma_menu_telemedicine, activity.getMenuItemId());

@@ -4,7 +4,6 @@ import static de.galtarel.saniq.ui.medication.MedicationTestHelper.barcode;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.clear;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.idle;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.openMedications;
-import static de.galtarel.saniq.ui.medication.MedicationTestHelper.registerWithTelemedicine;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +22,7 @@ import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.medication.Medication;
 import de.galtarel.saniq.model.repository.medication.MedicationRepository;
@@ -59,7 +59,7 @@ public class MedicationScanTest {
     public void setUp() {
         SaniQServer.start();
         clear();
-        registerWithTelemedicine();
+        TelemedicinePatient.register();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 

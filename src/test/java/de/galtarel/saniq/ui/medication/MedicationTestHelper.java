@@ -21,12 +21,10 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.leinardi.android.speeddial.FabWithLabelView;
 
-import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.medication.Drug;
 import de.galtarel.saniq.model.medication.Medication;
 import de.galtarel.saniq.model.notification.AlarmNotification;
-import de.galtarel.saniq.model.patient.Authentication;
 import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.repository.medication.MedicationRepository;
 import de.galtarel.saniq.model.repository.notification.AlarmNotificationRepository;
@@ -68,18 +66,6 @@ final class MedicationTestHelper {
         new AlarmNotificationRepository().deleteAll(AlarmNotification.class);
         new PatientRepository().createPatient();
         Patient.getInstance().setAuthentication(null);
-        Patient.getInstance().save();
-    }
-
-    /** Registered patients send their push token, which asks Firebase. */
-    static void registerWithTelemedicine() {
-        TelemedicinePatient.startFirebase();
-        Authentication authentication = new Authentication();
-        authentication.setId(1);
-        authentication.setApiKey("key");
-        authentication.setTenantName("clinic");
-        authentication.setPatientId(3);
-        Patient.getInstance().setAuthentication(authentication);
         Patient.getInstance().save();
     }
 

@@ -4,7 +4,6 @@ import static de.galtarel.saniq.ui.medication.MedicationTestHelper.clear;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.idle;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.openMedications;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.popup;
-import static de.galtarel.saniq.ui.medication.MedicationTestHelper.registerWithTelemedicine;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.remoteMedication;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.row;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.store;
@@ -37,6 +36,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.IntakeHelper;
 import de.galtarel.saniq.model.medication.Medication;
@@ -206,7 +206,7 @@ public class MedicationsTest {
     @Test
     public void aPhotoShowsOnTheRowAndGoesWithTheMedication() throws Exception {
         SaniQServer.start();
-        registerWithTelemedicine();
+        TelemedicinePatient.register();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Medication medication = store("Salbutamol", "Reliever", 0);
         ActivityController<MainActivity> controller = openMedications(new Intent());
@@ -240,7 +240,7 @@ public class MedicationsTest {
     @Test
     public void aTypedNameIsFoundOnTheServerAndFillsTheForm() throws Exception {
         SaniQServer.start().put("srm/api/v1/drugs", remoteMedication("Salbutamol-ratiopharm", "").getAsJsonObject("drug"));
-        registerWithTelemedicine();
+        TelemedicinePatient.register();
         MainActivity main = openMedications(new Intent()).get();
         MedicationTestHelper.pick(main, 2);
         Activity search = Robolectric.buildActivity(SearchMedicationActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -258,7 +258,7 @@ public class MedicationsTest {
     public void aTelemedicinePatientsListComesFromTheCareTeamAndAPullFetchesItAgain() throws Exception {
         SaniQServer server = SaniQServer.start();
         server.put("mobile/v1/patients/3/drugs", remoteMedication("Salbutamol", "Reliever"));
-        registerWithTelemedicine();
+        TelemedicinePatient.register();
         MainActivity main = openMedications(new Intent()).get();
         SwipeRefreshLayout pull = main.findViewById(R.id.medication_refresh_container);
         RecyclerView groups = main.findViewById(R.id.medication_recyclerview);

@@ -28,11 +28,11 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.google.gson.JsonObject;
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.TelemedicalHelper;
 import de.galtarel.saniq.helper.notification.PollenHelper;
 import de.galtarel.saniq.model.google_fit.helper.GoogleFitHelper;
-import de.galtarel.saniq.model.patient.Authentication;
 import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
@@ -173,12 +173,7 @@ public class SettingsTest {
     @Test
     public void aTelemedicineUserQuitsAndTheAppStartsAgain() {
         MainActivity main = openApp();
-        Authentication authentication = new Authentication();
-        authentication.setApiKey("key");
-        authentication.setTenantName("clinic");
-        authentication.setPatientId(3);
-        Patient.getInstance().setAuthentication(authentication);
-        Patient.getInstance().save();
+        TelemedicinePatient.register();
         TelemedicalHelper.setTelemedicineMode("SANIQ_CONNECT");
         PreferenceFragmentCompat settings = openSettings(main);
         assertFalse(settings.findPreference("settings_telemedicine_connect").isEnabled());
