@@ -26,7 +26,6 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.google.gson.JsonObject;
 
-import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.AccessSecurityHelper;
 import de.galtarel.saniq.model.license.License;
@@ -38,6 +37,7 @@ import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.medication.fragment.MainMedicationFragment;
 import de.galtarel.saniq.ui.pollen_flight.fragment.PollenFlightFragment;
 import de.galtarel.saniq.ui.premium.activity.PurchasePremiumActivity;
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.ui.report.fragment.ReportFragment;
 import de.galtarel.saniq.ui.security.components.SecurityBottomSheet;
 

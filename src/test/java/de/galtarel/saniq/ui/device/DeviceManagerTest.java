@@ -26,6 +26,7 @@ import de.galtarel.saniq.model.repository.peripheral.DeviceRepository;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.device.activity.DeviceDetailActivity;
+import de.galtarel.saniq.ui.measurement.MeasurementScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,7 +79,7 @@ public class DeviceManagerTest {
         main.getDrawerLayout().openDrawer(GravityCompat.START, false);
         main.getNavigationView().getMenu().performIdentifierAction(R.id.nav_devices, 0);
         main.getDrawerLayout().closeDrawer(GravityCompat.START, false);
-        DeviceScreens.waitFor(() -> main.findViewById(R.id.device_list_recycler_view) != null, 50);
+        MeasurementScreens.waitFor(() -> main.findViewById(R.id.device_list_recycler_view) != null, 50);
         RecyclerView list = main.findViewById(R.id.device_list_recycler_view);
         View smartOne = DeviceScreens.row(list, 0);
         View scale = DeviceScreens.row(list, 2);
@@ -112,7 +113,7 @@ public class DeviceManagerTest {
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
         shadowOf(adapter).setEnabled(true);
         shadowOf(detail).receiveResult(enable, Activity.RESULT_OK, null);
-        DeviceScreens.waitFor(() -> false, 3);
+        MeasurementScreens.waitFor(() -> false, 3);
 
         advertise("C8:00:00:00:00:02", "Beurer BF710");
         advertise(MAC, "SO-004 0815");
@@ -125,7 +126,7 @@ public class DeviceManagerTest {
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
                 .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
-        DeviceScreens.waitFor(() -> false, 3);
+        MeasurementScreens.waitFor(() -> false, 3);
         assertNotNull(DeviceScreens.started(detail, MainActivity.class));
     }
 
@@ -136,9 +137,9 @@ public class DeviceManagerTest {
         DeviceDetailActivity detail = detail("BEURER_BM77");
         PermissionsRequest request = shadowOf(detail).getLastRequestedPermission();
         detail.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
-        DeviceScreens.waitFor(() -> false, 3);
+        MeasurementScreens.waitFor(() -> false, 3);
         detail.findViewById(R.id.button_open).performClick();
-        DeviceScreens.waitFor(() -> false, 1);
+        MeasurementScreens.waitFor(() -> false, 1);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(detail).getNextStartedActivity().getAction());
     }
 }

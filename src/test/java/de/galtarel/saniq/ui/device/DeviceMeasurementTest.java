@@ -25,6 +25,7 @@ import de.galtarel.saniq.model.peripheral.ESupportedDevice;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
+import de.galtarel.saniq.ui.measurement.MeasurementScreens;
 import de.galtarel.saniq.ui.measurement.activity.AddMeasurementActivity;
 
 import java.util.UUID;
@@ -69,7 +70,7 @@ public class DeviceMeasurementTest {
         RecyclerView diaries = main.findViewById(R.id.diaries_recyclerview);
         DeviceScreens.row(diaries, row).findViewById(R.id.new_measurement_button).performClick();
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, -1, null);
-        DeviceScreens.waitFor(() -> false, 3);
+        MeasurementScreens.waitFor(() -> false, 3);
     }
 
     private String entryFields() {
@@ -112,7 +113,7 @@ public class DeviceMeasurementTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         device.send(MIR_NOTIFY, result);
-        DeviceScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 20);
+        MeasurementScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 20);
         // three PEF blows are offered; "no" takes this one
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.NEGATIVE).performClick();
         RxJavaHooks.setOnComputationScheduler(null);
@@ -120,7 +121,7 @@ public class DeviceMeasurementTest {
         assertTrue(DeviceScreens.fields(entry).startsWith("420|"));
 
         shadowOf(entry).clickMenuItem(R.id.toolbar_save);
-        DeviceScreens.waitFor(entry::isFinishing, 100);
+        MeasurementScreens.waitFor(entry::isFinishing, 100);
         IMeasurement fev1 = new MeasurementRepository().getMeasurements("fev1").get(0);
         assertEquals(3.25, fev1.getValue(), 0.001);
         assertEquals(4, fev1.getFlowPoints().size());

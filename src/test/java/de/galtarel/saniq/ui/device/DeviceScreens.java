@@ -1,10 +1,10 @@
 package de.galtarel.saniq.ui.device;
 
+import static de.galtarel.saniq.ui.measurement.MeasurementScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +24,6 @@ import de.galtarel.saniq.model.repository.peripheral.DeviceRepository;
 import de.galtarel.saniq.server.SaniQServer;
 
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
@@ -73,17 +72,6 @@ final class DeviceScreens {
 
     static <T extends Activity> T openStarted(Activity from, Class<T> type) {
         return open(type, started(from, type));
-    }
-
-    static void waitFor(BooleanSupplier condition, int rounds) {
-        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** The row at the adapter position, laid out. */

@@ -22,7 +22,6 @@ import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 
-import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.medication.Medication;
 import de.galtarel.saniq.model.repository.medication.MedicationRepository;
@@ -31,6 +30,7 @@ import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.barcode.activity.BarcodeScannerActivity;
 import de.galtarel.saniq.ui.medication.activity.AddMedicationActivity;
 import de.galtarel.saniq.ui.medication.activity.ScanMedicationPlanActivity;
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 
 import io.fotoapparat.Fotoapparat;
 

@@ -36,7 +36,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.IntakeHelper;
 import de.galtarel.saniq.model.medication.Medication;
@@ -51,6 +50,7 @@ import de.galtarel.saniq.ui.medication.activity.AddMedicationActivity;
 import de.galtarel.saniq.ui.medication.activity.SearchMedicationActivity;
 import de.galtarel.saniq.ui.medication.receiver.MedicationAlarmReceiver;
 import de.galtarel.saniq.ui.medication.service.MedicationAlarmIntentService;
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 
 import java.io.File;
 import java.util.List;

@@ -28,7 +28,6 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.google.gson.JsonObject;
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
-import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.TelemedicalHelper;
 import de.galtarel.saniq.helper.notification.PollenHelper;
@@ -38,6 +37,7 @@ import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.app.activity.SplashScreenActivity;
 import de.galtarel.saniq.ui.imprint.activity.ImprintActivity;
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.ui.settings.activity.ProfileSettingsFragment;
 import de.galtarel.saniq.ui.settings.activity.SaniQPreferenceActivity;
 import de.galtarel.saniq.ui.settings.activity.SmartSettingsFragment;

@@ -15,7 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import de.galtarel.saniq.ui.report.TelemedicinePatient;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.patient.Authentication;
 import de.galtarel.saniq.model.patient.Patient;
@@ -23,6 +22,7 @@ import de.galtarel.saniq.model.repository.patient.PatientRepository;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.app.activity.SplashScreenActivity;
+import de.galtarel.saniq.ui.report.TelemedicinePatient;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
