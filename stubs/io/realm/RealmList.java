@@ -6,11 +6,13 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * Stand-in for Realm's io.realm.RealmList: an unmanaged list of values, or the managed to-many link
- * of a stored object (an unmanaged element added to it is copied into the Realm first).
+ * of a stored object (an unmanaged element added to it is copied into the Realm first). A loop over a
+ * managed list iterates its elements as they were when it began, as Realm's iterators do.
  */
 public class RealmList<E> extends AbstractList<E> {
     private final List<E> unmanagedList;
@@ -59,6 +61,18 @@ public class RealmList<E> extends AbstractList<E> {
             return (E) osList.getValue(location);
         }
         return (E) realm.get((Class<? extends RealmModel>) clazz, osList.getRowIndex(location), false, Collections.emptyList());
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        if (!isManaged()) {
+            return super.iterator();
+        }
+        List<E> snapshot = new ArrayList<>();
+        for (int i = 0, size = size(); i < size; i++) {
+            snapshot.add(get(i));
+        }
+        return snapshot.iterator();
     }
 
     @Override

@@ -3,11 +3,12 @@ package io.realm;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * Stand-in for Realm's io.realm.RealmResults: the rows a query found, read as managed objects. Rows
- * deleted since drop out.
+ * deleted since drop out; a loop iterates the rows as they were when it began, as Realm's snapshot does.
  */
 public class RealmResults<E> extends AbstractList<E> {
     private final Realm realm;
@@ -31,6 +32,15 @@ public class RealmResults<E> extends AbstractList<E> {
     public E get(int location) {
         realm.checkIfValid();
         return (E) realm.get((Class<? extends RealmModel>) clazz, rows().get(location), false, Collections.emptyList());
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        List<E> snapshot = new ArrayList<>();
+        for (int i = 0, size = size(); i < size; i++) {
+            snapshot.add(get(i));
+        }
+        return snapshot.iterator();
     }
 
     @Override

@@ -17,11 +17,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.coaching.goals.MeasurementGoal;
 import de.galtarel.saniq.model.google_fit.helper.GoogleFitHelper;
 import de.galtarel.saniq.model.repository.coaching.CoachingActivityRepository;
 import de.galtarel.saniq.model.repository.coaching.CoachingMedicationRepository;
+import de.galtarel.saniq.model.repository.coaching.MeasurementGoalRepository;
 import de.galtarel.saniq.ui.coaching.activity.CoachingConfigureActivity;
 import de.galtarel.saniq.ui.coaching.fragment.CoachingActivitySetupFragment;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +35,40 @@ import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * Coaching settings (opened from the smart settings, behind the smart-licence check): the list of
- * coachings opens each one's screen, whose save item stores it.
+ * coachings opens each one's screen, whose save item stores it; measurement goals saved again replace
+ * the earlier ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachingSettingsTest {
+
+    @Test
+    public void measurementGoalsSavedAgainReplaceTheFirstSet() throws Exception {
+        saveFirstDiaryAmount("3");
+        String type = new MeasurementGoalRepository().getAllGoals().get(0).getMeasurementType();
+        assertEquals(3 * 7, new MeasurementGoalRepository().getMeasurementGoalsByType(type).size());
+
+        saveFirstDiaryAmount("2");
+        List<MeasurementGoal> goals = new MeasurementGoalRepository().getMeasurementGoalsByType(type);
+        assertEquals(2 * 7, goals.size());
+        for (MeasurementGoal goal : goals) {
+            assertTrue(goal.getTime(), goal.getTime().equals("8:00") || goal.getTime().equals("20:00"));
+        }
+    }
+
+    /** Opens the measurement coaching, sets the first diary's daily amount and saves it. */
+    private static void saveFirstDiaryAmount(String amount) throws InterruptedException {
+        Activity measurement = open(0);
+        RecyclerView diaries = measurement.findViewById(R.id.recyclerview_choose_diary);
+        diaries.measure(0, 0);
+        diaries.layout(0, 0, 1000, 5000);
+        ((EditText) diaries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.measurement_amount)).setText(amount);
+        measurement.onOptionsItemSelected(new RoboMenuItem(R.id.toolbar_save));
+        for (int i = 0; i < 200 && !measurement.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(measurement.isFinishing());
+    }
 
     @Test
     public void medicationCoachingIsSaved() {
