@@ -99,8 +99,8 @@ public class MainActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void aNewerLegalVersionAsksForConsentAndItsTermsOpenAsPdf() {
+    /** The server publishes terms of version 2; version 1 was accepted. */
+    private void publishNewerTerms() {
         JsonObject legal = new JsonObject();
         legal.addProperty("flavour", "asthma");
         legal.addProperty("version", 2);
@@ -111,7 +111,11 @@ public class MainActivityTest {
         server.putFile("legal/agb.pdf", "%PDF-1.4 terms".getBytes(StandardCharsets.UTF_8), "application/pdf");
         server.put("srm/api/v1/legals", legal);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("LEGAL_VERSION", 1).commit();
+    }
 
+    @Test
+    public void aNewerLegalVersionAsksForConsentAndItsTermsOpenAsPdf() {
+        publishNewerTerms();
         MainActivity activity = AppShell.main(null).get();
         AppShell.await(() -> ShadowDialog.getLatestDialog() != null);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -129,6 +133,24 @@ public class MainActivityTest {
 
         DialogActionExtKt.getActionButton(dialog, WhichButton.NEGATIVE).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void acceptedTermsAreNotAskedForAgainAtTheNextStart() {
+        publishNewerTerms();
+        AppShell.main(null).get();
+        AppShell.await(() -> ShadowDialog.getLatestDialog() != null);
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        assertEquals(2, preferences.getInt("LEGAL_VERSION", 0));
+
+        // The next start reads the same terms (their address is stored again) and shows no dialog.
+        ShadowDialog.reset();
+        preferences.edit().remove("GTC_URL").commit();
+        AppShell.main(null).get();
+        AppShell.await(() -> preferences.getString("GTC_URL", null) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

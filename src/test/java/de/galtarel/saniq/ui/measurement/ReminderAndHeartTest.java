@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.measurements.EDiary;
 import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
@@ -72,11 +73,24 @@ public class ReminderAndHeartTest {
         Robolectric.buildService(MeasurementAlarmIntentService.class, service).create().startCommand(0, 1);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         waitFor(() -> shadowOf(notifications).getAllNotifications().size() > 1, 100);
-        Notification reminder = shadowOf(notifications).getAllNotifications().get(1);
+        Notification reminder = shadowOf(notifications).getAllNotifications().stream()
+                .filter(notification -> notification.contentIntent != null).findFirst().get();
         assertEquals("PEF diary", shadowOf(reminder).getContentTitle());
 
         AppCompatActivity list = (AppCompatActivity) open(shadowOf(reminder.contentIntent).getSavedIntent()).get();
         assertEquals("PEF diary", list.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void anEarlierReminderStillOpensItsOwnDiary() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (EDiary type : new EDiary[]{EDiary.FEV1, EDiary.WEIGHT}) {
+            Robolectric.buildIntentService(MeasurementAlarmIntentService.class,
+                    new Intent(app, MeasurementAlarmIntentService.class).putExtra("diaryType", type.toString())).create().handleIntent();
+        }
+        Notification fev1 = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(notification -> "FEV1 diary".equals(shadowOf(notification).getContentTitle())).findFirst().get();
+        assertEquals(EDiary.FEV1, shadowOf(fev1.contentIntent).getSavedIntent().getSerializableExtra("MEASURMENTS_TYPE"));
     }
 
     @Test

@@ -81,9 +81,12 @@ class MainActivityPresenter(private val view: MainActivityContract.View) : MainA
                                 )
                                 .apply()
                     }
-                    // Only the comparison is made here; nothing in this presenter writes
-                    // LEGAL_VERSION.
+                    // Accepting stores the server's version, so the dialog shows again only for
+                    // newer terms.
                     if (legalVersion < legal.version) {
+                        legalDialog.positiveButton(R.string.dialog_policy_accept) {
+                            sharedPreferences.edit().putInt("LEGAL_VERSION", legal.version).apply()
+                        }
                         // Either button may be missing from the custom view, in which case no
                         // listener is set.
                         val dialogGtcButton: Button? = legalDialog.getCustomView()?.findViewById(R.id.dialog_gtc_button)

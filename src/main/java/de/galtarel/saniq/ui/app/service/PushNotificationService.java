@@ -81,9 +81,8 @@ public class PushNotificationService extends FirebaseMessagingService
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtras(extras);
 
-        // Request code 0 and an intent that differs only in extras give every push the same
-        // PendingIntent, so the newest extras replace those of older notifications still shown.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // A new request code per push: each notification keeps its own extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, NotificationId.getID(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         buildNotification(PUSH_TITLE, messageBody, pendingIntent);
     }
 

@@ -127,10 +127,8 @@ public class MeasurementAlarmIntentService extends IntentService {
             Intent measurementActivityIntent = new Intent(this, MeasurementsActivity.class);
             measurementActivityIntent.putExtra("MEASURMENTS_TYPE", diaryType);
 
-            // Fixed request code 2 with FLAG_UPDATE_CURRENT means every reminder shares one
-            // PendingIntent. An older notification therefore opens the type from the latest
-            // reminder.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 2,
+            // One request code per diary type: each reminder's PendingIntent opens its own diary.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, diaryType.ordinal(),
                     measurementActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             notificationBuilder.setContentIntent(pendingIntent);

@@ -75,6 +75,16 @@ public class PushNotificationServiceTest {
     }
 
     @Test
+    public void anOlderNotificationStillOpensItsOwnScreen() {
+        push("author_type", "Patient::Drug", "body", "Take your inhaler");
+        push("author_type", "Physician", "body", "Hello");
+        Notification older = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().stream()
+                .filter(notification -> "Take your inhaler".equals(shadowOf(notification).getContentText())).findFirst().get();
+        assertEquals(R.id.nav_medication, shadowOf(older.contentIntent).getSavedIntent().getIntExtra(PushNotificationService.PUSH_NAVIGATION_TARGET, 0));
+    }
+
+    @Test
     public void aSurveyWithoutRemindShowsNothingAndAMessageWhileShownIsAnEvent() {
         push("author_type", "Patient::Survey", "survey_remind", "false");
         assertEquals(0, shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
