@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
@@ -134,6 +135,7 @@ public class ReportTest {
         assertFalse(pdf.exists());
         assertTrue(new ReportExportRepository().getAll().isEmpty());
         assertEquals(View.VISIBLE, main.findViewById(R.id.report_empty_text_view).getVisibility());
+        assertEquals("No reports created yet", ((TextView) main.findViewById(R.id.report_empty_text_view)).getText().toString());
     }
 
     private static void store(String type, double value, LocalDate day) {

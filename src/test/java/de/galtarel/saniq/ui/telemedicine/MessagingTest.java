@@ -1,10 +1,13 @@
 package de.galtarel.saniq.ui.telemedicine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +80,8 @@ public class MessagingTest {
         assertTrue(Telemedicine.await(() -> feed.getAdapter() != null));
         assertEquals(0, feed.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, news.findViewById(R.id.no_internet).getVisibility());
+        assertEquals("An internet connection is required", ((TextView) news.findViewById(R.id.no_internet)).getText().toString());
+        assertNotNull(((ImageView) news.findViewById(R.id.ic_offline)).getDrawable());
         assertEquals(View.INVISIBLE, feed.getVisibility());
     }
 
