@@ -101,7 +101,7 @@ public class DeviceMeasurementTest {
         return frame;
     }
 
-    /** Smart One: flow samples, a result with a bad checksum ignored, then PEF/FEV1 saved with the flow. */
+    /** Smart One: flow samples, a result with a bad checksum ignored, then the series' best PEF/FEV1 saved with its flow. */
     @Test
     public void smartOnePefAndFev1WithTheFlowCurveFillTheEntryScreen() {
         StandInBleDevice device = mir(ESupportedDevice.MIR_SMART_ONE, "SO-004 0815", 0);
@@ -114,7 +114,12 @@ public class DeviceMeasurementTest {
 
         device.send(MIR_NOTIFY, result);
         MeasurementScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 20);
-        // three PEF blows are offered; "no" takes this one
+        // three PEF blows are offered; after "yes" a weaker blow, "no" takes the better one with its flow
+        Dialog first = ShadowDialog.getLatestDialog();
+        DialogActionExtKt.getActionButton((MaterialDialog) first, WhichButton.POSITIVE).performClick();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        device.send(MIR_NOTIFY, mirFrame(0xD1, 7, 500, 9, 300));
+        MeasurementScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog() != first, 20);
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.NEGATIVE).performClick();
         RxJavaHooks.setOnComputationScheduler(null);
         AddMeasurementActivity entry = DeviceScreens.openStarted(main, AddMeasurementActivity.class);

@@ -78,7 +78,7 @@ public class FindingsTest {
     }
 
     @Test
-    public void aLocalFindingIsSharedWithItsPickedFile() throws Exception {
+    public void aLocalFindingIsSharedWithItsPickedFileWhichTheNextSyncKeepsOnce() throws Exception {
         int patient = Telemedicine.patient();
         Telemedicine.open(R.id.nav_findings).getView().findViewById(R.id.finding_fab).performClick();
         Activity detail = Telemedicine.next(FindingDetailActivity.class);
@@ -94,6 +94,14 @@ public class FindingsTest {
                 .getAsJsonArray().get(0).getAsJsonObject().has("finding_files")));
         JsonObject shared = Telemedicine.get("mobile/v1/patients/" + patient + "/findings").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Doctor's letter", shared.get("name").getAsString());
-        assertArrayEquals(new byte[]{1, 2, 3}, Telemedicine.bytes(shared.getAsJsonArray("finding_files").get(0).getAsJsonObject().get("download_url").getAsString()));
+        JsonObject file = shared.getAsJsonArray("finding_files").get(0).getAsJsonObject();
+        assertArrayEquals(new byte[]{1, 2, 3}, Telemedicine.bytes(file.get("download_url").getAsString()));
+
+        // the file keeps the id the server gave it, so the next sync does not add it again
+        FindingRepository findings = new FindingRepository();
+        assertTrue(Telemedicine.await(() -> findings.getAll().get(0).getFindingFiles().get(0).getRemoteId() == file.get("id").getAsInt()));
+        View screen = Telemedicine.open(R.id.nav_findings).getView();
+        assertTrue(Telemedicine.await(() -> ((RecyclerView) screen.findViewById(R.id.findings_recyclerview)).getAdapter() != null));
+        assertEquals(1, findings.getAll().get(0).getFindingFiles().size());
     }
 }

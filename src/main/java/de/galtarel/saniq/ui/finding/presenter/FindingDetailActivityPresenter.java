@@ -256,6 +256,12 @@ public class FindingDetailActivityPresenter implements FindingDetailActivityCont
                             public void onResponse(@NonNull Call<FindingFile> call, @NonNull Response<FindingFile> response)
                             {
                                 Log.i(TAG, "Upload completed");
+                                // The next sync matches files by the remote id the server answered.
+                                if(response.isSuccessful() && response.body() != null)
+                                {
+                                    findingFile.setRemoteId(response.body().getRemoteId());
+                                    findingFile.save();
+                                }
                             }
                         });
             }

@@ -228,14 +228,14 @@ public class DeviceMeasurementBottomSheetDialog extends BottomSheetDialog implem
                     .title(R.string.three_times_measuring_title, null)
                     .message(null, String.format(getContext().getString(R.string.three_times_measuring_description), measurementCount), null)
                     .positiveButton(R.string.yes, null, dialog -> {
-                        // Yes shows this sheet again. onStart then builds a fresh intent and
-                        // restarts the test.
+                        // Yes shows this sheet again. onStart then keeps the intent, so the next
+                        // result is compared with the earlier ones, and restarts the test.
                         reset();
                         show();
                         return Unit.INSTANCE;
                     })
                     .negativeButton(R.string.no, null, dialog -> {
-                        // No ends the series early and opens the activity with the last intent.
+                        // No ends the series early and opens the activity with its best values.
                         measurementCount = 0;
                         dismiss();
                         getContext().startActivity(measurementIntent);
@@ -253,13 +253,15 @@ public class DeviceMeasurementBottomSheetDialog extends BottomSheetDialog implem
     @Override
     protected void onStart() {
         super.onStart();
-        // The presenter and intent are rebuilt on every start. A presenter given to setPresenter
-        // beforehand is replaced here.
+        // The presenter is rebuilt on every start. A presenter given to setPresenter beforehand is
+        // replaced here. The intent is built on the first start only, so it carries a series.
         presenter = new DeviceMeasurementBottomSheetDialogPresenter();
         presenter.start();
-        measurementIntent = new Intent(getContext(), AddMeasurementActivity.class);
-        // The measurement type is passed as the diary's toString under this exact key.
-        measurementIntent.putExtra("MEASURMENTS_TYPE", diary.toString());
+        if (measurementIntent == null) {
+            measurementIntent = new Intent(getContext(), AddMeasurementActivity.class);
+            // The measurement type is passed as the diary's toString under this exact key.
+            measurementIntent.putExtra("MEASURMENTS_TYPE", diary.toString());
+        }
         // Registers before the test starts so that connector events from the start are received.
         EventBus.getDefault().register(this);
         initializeMeasurement();

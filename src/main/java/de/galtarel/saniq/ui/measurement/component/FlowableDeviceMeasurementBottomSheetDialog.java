@@ -48,7 +48,8 @@ public class FlowableDeviceMeasurementBottomSheetDialog extends DeviceMeasuremen
     }
 
     private void addFlowToIntent() {
-        measurementIntent.putParcelableArrayListExtra("FLOW_EXTRA", flowPointList);
+        // A copy, as reset clears the list for the next blow of a series.
+        measurementIntent.putParcelableArrayListExtra("FLOW_EXTRA", new ArrayList<>(flowPointList));
     }
 
     @Override

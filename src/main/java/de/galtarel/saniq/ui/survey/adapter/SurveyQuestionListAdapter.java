@@ -96,8 +96,8 @@ public class SurveyQuestionListAdapter extends RecyclerView.Adapter<SurveyQuesti
                         checkBox.setChecked(true);
                     }
                 }
-                // Builds a new Answer each time. remove only finds the one added earlier if Answer
-                // equality matches these fields.
+                // Builds a new Answer each time. Answer equality ignores the option id, so unchecking
+                // removes the answer with this checkbox's id.
                 checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                     Answer answer = new Answer();
                     answer.setQuestionId(surveyQuestion.getId());
@@ -107,7 +107,12 @@ public class SurveyQuestionListAdapter extends RecyclerView.Adapter<SurveyQuesti
                     if (isChecked) {
                         session.getSessionAnswers().add(answer);
                     } else {
-                        session.getSessionAnswers().remove(answer);
+                        for (int i = 0; i < session.getSessionAnswers().size(); i++) {
+                            if (session.getSessionAnswers().get(i).getAnswerableId() == checkBox.getId()) {
+                                session.getSessionAnswers().remove(i);
+                                break;
+                            }
+                        }
                     }
                 });
                 linearLayout.addView(checkBox);
@@ -132,9 +137,13 @@ public class SurveyQuestionListAdapter extends RecyclerView.Adapter<SurveyQuesti
                         radioButton.setChecked(true);
                     }
                 }
-                // isChecked is not passed on. The handler also runs for the button the group
-                // unchecks.
-                radioButton.setOnCheckedChangeListener((compoundButton, isChecked) -> onSingleTypeChecked(radioButton, session, surveyQuestion, surveyQuestionAnswerSimple));
+                // The handler also runs for the button the group unchecks; only the checked one
+                // is recorded.
+                radioButton.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                    if (isChecked) {
+                        onSingleTypeChecked(radioButton, session, surveyQuestion, surveyQuestionAnswerSimple);
+                    }
+                });
             }
             linearLayout.addView(radioGroup);
         }
