@@ -65,14 +65,7 @@ public class RealmList<E> extends AbstractList<E> {
 
     @Override
     public Iterator<E> iterator() {
-        if (!isManaged()) {
-            return super.iterator();
-        }
-        List<E> snapshot = new ArrayList<>();
-        for (int i = 0, size = size(); i < size; i++) {
-            snapshot.add(get(i));
-        }
-        return snapshot.iterator();
+        return isManaged() ? RealmResults.snapshotIterator(this) : super.iterator();
     }
 
     @Override

@@ -36,9 +36,14 @@ public class RealmResults<E> extends AbstractList<E> {
 
     @Override
     public Iterator<E> iterator() {
+        return snapshotIterator(this);
+    }
+
+    /** Iterates the list's elements as they are now: deleting them during the loop skips none. */
+    static <E> Iterator<E> snapshotIterator(List<E> list) {
         List<E> snapshot = new ArrayList<>();
-        for (int i = 0, size = size(); i < size; i++) {
-            snapshot.add(get(i));
+        for (int i = 0, size = list.size(); i < size; i++) {
+            snapshot.add(list.get(i));
         }
         return snapshot.iterator();
     }
@@ -114,7 +119,7 @@ public class RealmResults<E> extends AbstractList<E> {
         if (isEmpty()) {
             return false;
         }
-        for (E object : new ArrayList<>(this)) {
+        for (E object : this) {
             RealmObject.deleteFromRealm((RealmModel) object);
         }
         return true;

@@ -24,6 +24,7 @@ import de.galtarel.saniq.model.repository.coaching.CoachingMedicationRepository;
 import de.galtarel.saniq.model.repository.coaching.MeasurementGoalRepository;
 import de.galtarel.saniq.ui.coaching.activity.CoachingConfigureActivity;
 import de.galtarel.saniq.ui.coaching.fragment.CoachingActivitySetupFragment;
+import de.galtarel.saniq.ui.measurement.MeasurementScreens;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ import org.robolectric.fakes.RoboMenuItem;
 public class CoachingSettingsTest {
 
     @Test
-    public void measurementGoalsSavedAgainReplaceTheFirstSet() throws Exception {
+    public void measurementGoalsSavedAgainReplaceTheFirstSet() {
         saveFirstDiaryAmount("3");
         String type = new MeasurementGoalRepository().getAllGoals().get(0).getMeasurementType();
         assertEquals(3 * 7, new MeasurementGoalRepository().getMeasurementGoalsByType(type).size());
@@ -56,17 +57,14 @@ public class CoachingSettingsTest {
     }
 
     /** Opens the measurement coaching, sets the first diary's daily amount and saves it. */
-    private static void saveFirstDiaryAmount(String amount) throws InterruptedException {
+    private static void saveFirstDiaryAmount(String amount) {
         Activity measurement = open(0);
         RecyclerView diaries = measurement.findViewById(R.id.recyclerview_choose_diary);
         diaries.measure(0, 0);
         diaries.layout(0, 0, 1000, 5000);
         ((EditText) diaries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.measurement_amount)).setText(amount);
         measurement.onOptionsItemSelected(new RoboMenuItem(R.id.toolbar_save));
-        for (int i = 0; i < 200 && !measurement.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MeasurementScreens.waitFor(measurement::isFinishing, 200);
         assertTrue(measurement.isFinishing());
     }
 
