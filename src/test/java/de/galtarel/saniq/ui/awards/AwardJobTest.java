@@ -1,14 +1,15 @@
 package de.galtarel.saniq.ui.awards;
 
+import static de.galtarel.saniq.ui.settings.SettingsTestSupport.openApp;
+import static de.galtarel.saniq.ui.settings.SettingsTestSupport.openDrawerItem;
+import static de.galtarel.saniq.ui.settings.SettingsTestSupport.shownFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -26,8 +27,14 @@ import de.galtarel.saniq.model.google_fit.job.AwardJob;
 import de.galtarel.saniq.model.google_fit.job.DistanceSyncManager;
 import de.galtarel.saniq.model.google_fit.job.PulseSyncManager;
 import de.galtarel.saniq.model.google_fit.job.StepsSyncManager;
+import de.galtarel.saniq.model.license.License;
+import de.galtarel.saniq.model.license.LicenseInformation;
+import de.galtarel.saniq.model.license.LicenseValidation;
 import de.galtarel.saniq.model.measurements.IMeasurement;
+import de.galtarel.saniq.model.repository.license.LicenseRepository;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
+import de.galtarel.saniq.server.SaniQServer;
+import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.awards.activity.AwardDetailActivity;
 import de.galtarel.saniq.ui.awards.fragment.AwardListFragment;
 import de.galtarel.saniq.ui.awards.fragment.AwardsFragment;
@@ -46,8 +53,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Steps walked today reach Google Fit; the sync job stores them, AwardJob grants the step awards,
- * and the award list (shown behind the smart-licence check) and the award's detail show them.
- * Distance and pulse are synced alike; without a smart licence the awards screen stays locked.
+ * and the drawer's Awards item shows them in the list (behind the smart-licence check) and the
+ * award's detail. Distance and pulse are synced alike; without a smart licence the screen stays locked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AwardJobTest {
@@ -55,6 +62,7 @@ public class AwardJobTest {
     @After
     public void signOut() {
         zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
+        SaniQServer.stop();
     }
 
     @Before
@@ -81,9 +89,14 @@ public class AwardJobTest {
 
         AwardsTestJobs.run(AwardJob.JOB_TAG);
 
-        // 1 050 000 steps in total: bronze; the list offers silver next.
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AwardListFragment()).commitNow();
+        // 1 050 000 steps in total: bronze; the list, shown once the licence check has passed, offers silver next.
+        MainActivity host = openApp();
+        License license = new License();
+        license.setLicenseInformation(new LicenseInformation());
+        license.setLicenseValidation(new LicenseValidation(true, true));
+        new LicenseRepository().save(license);
+        openDrawerItem(host, R.id.nav_awards);
+        assertTrue(shownFragment(host, R.id.awards_container) instanceof AwardListFragment);
         RecyclerView list = host.findViewById(R.id.recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 10000);
@@ -136,10 +149,10 @@ public class AwardJobTest {
 
     @Test
     public void withoutASmartLicenceTheAwardsScreenShowsItsLockedPage() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AwardsFragment()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.awards_container) instanceof LockedAwardsFragment);
+        MainActivity host = openApp();
+        openDrawerItem(host, R.id.nav_awards);
+        assertTrue(shownFragment(host, R.id.frame) instanceof AwardsFragment);
+        assertTrue(shownFragment(host, R.id.awards_container) instanceof LockedAwardsFragment);
     }
 
     private static String count(RecyclerView levels, int position) {

@@ -20,6 +20,7 @@ import de.galtarel.saniq.api.di.module.SaniQApiConnectorModule
 import de.galtarel.saniq.helper.LicenseHelper
 import de.galtarel.saniq.helper.SaniQJobCreator
 import de.galtarel.saniq.model.patient.Patient
+import de.galtarel.saniq.ui.awards.fragment.AwardsFragment
 import de.galtarel.saniq.ui.backup.fragment.BackupFragment
 import de.galtarel.saniq.ui.device.fragment.DeviceManagerFragment
 import de.galtarel.saniq.ui.diary.fragment.DiaryFragment
@@ -76,6 +77,7 @@ class MainActivityModule(private val context: Context,
         hashMap[R.id.nav_backup] = BackupFragment::class.java
         hashMap[R.id.nav_devices] = DeviceManagerFragment::class.java
         hashMap[R.id.nav_security] = SecurityFragment::class.java
+        hashMap[R.id.nav_awards] = AwardsFragment::class.java
         return hashMap
     }
 
