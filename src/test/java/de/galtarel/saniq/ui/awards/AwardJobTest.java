@@ -3,6 +3,7 @@ package de.galtarel.saniq.ui.awards;
 import static de.galtarel.saniq.ui.settings.SettingsTestSupport.openApp;
 import static de.galtarel.saniq.ui.settings.SettingsTestSupport.openDrawerItem;
 import static de.galtarel.saniq.ui.settings.SettingsTestSupport.shownFragment;
+import static de.galtarel.saniq.ui.settings.SettingsTestSupport.smartLicence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +28,7 @@ import de.galtarel.saniq.model.google_fit.job.AwardJob;
 import de.galtarel.saniq.model.google_fit.job.DistanceSyncManager;
 import de.galtarel.saniq.model.google_fit.job.PulseSyncManager;
 import de.galtarel.saniq.model.google_fit.job.StepsSyncManager;
-import de.galtarel.saniq.model.license.License;
-import de.galtarel.saniq.model.license.LicenseInformation;
-import de.galtarel.saniq.model.license.LicenseValidation;
 import de.galtarel.saniq.model.measurements.IMeasurement;
-import de.galtarel.saniq.model.repository.license.LicenseRepository;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
@@ -91,10 +88,7 @@ public class AwardJobTest {
 
         // 1 050 000 steps in total: bronze; the list, shown once the licence check has passed, offers silver next.
         MainActivity host = openApp();
-        License license = new License();
-        license.setLicenseInformation(new LicenseInformation());
-        license.setLicenseValidation(new LicenseValidation(true, true));
-        new LicenseRepository().save(license);
+        smartLicence();
         openDrawerItem(host, R.id.nav_awards);
         assertTrue(shownFragment(host, R.id.awards_container) instanceof AwardListFragment);
         RecyclerView list = host.findViewById(R.id.recycler_view);

@@ -6,6 +6,7 @@ import static de.galtarel.saniq.ui.measurement.MeasurementScreens.row;
 import static de.galtarel.saniq.ui.measurement.MeasurementScreens.startMain;
 import static de.galtarel.saniq.ui.measurement.MeasurementScreens.text;
 import static de.galtarel.saniq.ui.measurement.MeasurementScreens.waitFor;
+import static de.galtarel.saniq.ui.settings.SettingsTestSupport.smartLicence;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -23,9 +24,6 @@ import com.google.gson.JsonObject;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.coaching.goals.MeasurementGoalOnboarding;
-import de.galtarel.saniq.model.license.License;
-import de.galtarel.saniq.model.license.LicenseInformation;
-import de.galtarel.saniq.model.license.LicenseValidation;
 import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.repository.AutoIncrementer;
 import de.galtarel.saniq.model.repository.license.LicenseRepository;
@@ -140,12 +138,5 @@ public class DiaryCardTest {
             drawer.closeDrawer(GravityCompat.START, false);
             idle();
         }
-    }
-
-    private static void smartLicence() {
-        License license = new License();
-        license.setLicenseInformation(new LicenseInformation());
-        license.setLicenseValidation(new LicenseValidation(true, true));
-        new LicenseRepository().save(license);
     }
 }

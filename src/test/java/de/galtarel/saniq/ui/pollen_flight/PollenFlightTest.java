@@ -1,5 +1,6 @@
 package de.galtarel.saniq.ui.pollen_flight;
 
+import static de.galtarel.saniq.ui.settings.SettingsTestSupport.smartLicence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,11 +24,7 @@ import com.evernote.android.job.util.JobCat;
 import com.google.android.material.navigation.NavigationView;
 
 import de.galtarel.saniq.R;
-import de.galtarel.saniq.model.license.License;
-import de.galtarel.saniq.model.license.LicenseInformation;
-import de.galtarel.saniq.model.license.LicenseValidation;
 import de.galtarel.saniq.model.pollen_dispersal.pollen_notification.PollenNotification;
-import de.galtarel.saniq.model.repository.license.LicenseRepository;
 import de.galtarel.saniq.model.repository.patient.PatientRepository;
 import de.galtarel.saniq.model.repository.pollen.PollenNotificationRepository;
 import de.galtarel.saniq.server.SaniQServer;
@@ -87,10 +84,7 @@ public class PollenFlightTest {
 
     @Test
     public void alarmAfterBootNotifiesOfTodaysPollenAndOpensThePollenFlight() throws Exception {
-        License license = new License();
-        license.setLicenseInformation(new LicenseInformation());
-        license.setLicenseValidation(new LicenseValidation(true, true));
-        new LicenseRepository().save(license);
+        smartLicence();
         // Some pollen flies today: from late winter to autumn in Berlin, otherwise in Buenos Aires.
         int day = LocalDate.now().getDayOfYear();
         LocationTestHelper.at(day > 40 && day < 250 ? 52.52 : -34.60, day > 40 && day < 250 ? 13.40 : -58.38);

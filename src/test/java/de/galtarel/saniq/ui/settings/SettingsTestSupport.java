@@ -16,6 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceFragmentCompat;
 
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.model.license.License;
+import de.galtarel.saniq.model.license.LicenseInformation;
+import de.galtarel.saniq.model.license.LicenseValidation;
+import de.galtarel.saniq.model.repository.license.LicenseRepository;
 import de.galtarel.saniq.model.repository.patient.PatientRepository;
 import de.galtarel.saniq.server.SaniQServer;
 import de.galtarel.saniq.ui.app.activity.MainActivity;
@@ -60,6 +64,14 @@ public final class SettingsTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Stores a smart licence as a passed licence check leaves it. */
+    public static void smartLicence() {
+        License license = new License();
+        license.setLicenseInformation(new LicenseInformation());
+        license.setLicenseValidation(new LicenseValidation(true, true));
+        new LicenseRepository().save(license);
     }
 
     /** Picks a drawer item as a user does: open, pick, the drawer closes. */

@@ -1,5 +1,6 @@
 package de.galtarel.saniq.ui.telemedicine;
 
+import static de.galtarel.saniq.ui.settings.SettingsTestSupport.smartLicence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galtarel.saniq.R;
-import de.galtarel.saniq.model.license.License;
-import de.galtarel.saniq.model.license.LicenseInformation;
-import de.galtarel.saniq.model.license.LicenseValidation;
-import de.galtarel.saniq.model.repository.license.LicenseRepository;
 import de.galtarel.saniq.model.repository.patient.PatientRepository;
 import de.galtarel.saniq.server.SaniQServer;
 
@@ -49,10 +46,7 @@ public class SchoolTest {
     @Test
     public void videosAreDownloadedCheckedAndPlayedOrRemovedWhenCorrupt() throws Exception {
         // a user who passed the licence check
-        License license = new License();
-        license.setLicenseInformation(new LicenseInformation());
-        license.setLicenseValidation(new LicenseValidation(true, true));
-        new LicenseRepository().save(license);
+        smartLicence();
         new PatientRepository().createPatient();
         byte[] data = "a short film about inhalers".repeat(400).getBytes(StandardCharsets.UTF_8);
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
