@@ -206,7 +206,7 @@ public class HexStrUtil {
 
         int MAMCommand = hexString.parseInt(2);
 
-        BitSet operation = BitSet.valueOf(ByteBuffer.allocate(4).putInt(MAMCommand).array());
+        BitSet operation = BitSet.valueOf(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(MAMCommand).array());
 
         pulseInfo.setIndexAll(operation.get(7));
         pulseInfo.setIndexPAD(operation.get(2));
