@@ -41,6 +41,7 @@ public class MyWriteThread extends WriteThread{
         if (command.length() <= 40) {
             writeData(command);
         } else {
+            String fullCommand = command;
 
             // 超過 40 個 音節分批發出
             while (command.length() != 0) {
@@ -65,6 +66,7 @@ public class MyWriteThread extends WriteThread{
                     e.printStackTrace();
                 }
             }
+            command = fullCommand;
         }
 
         // Counts sends without a reset. Removing a command below resets it, and the tenth
