@@ -966,7 +966,7 @@ public class BaseCloudApi {
                     AddBtEvent addBtEvent = gson.fromJson(json, AddBtEvent.class);
                     onGetAddBTEventListener.getAddBtEvent(addBtEvent, null);
                 } catch (JsonSyntaxException e) {
-
+                    onGetAddBTEventListener.getAddBtEvent(null, e.getMessage());
                 }
 
             }
@@ -1486,8 +1486,12 @@ public class BaseCloudApi {
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 Logger.json(json);
-                Login login = gson.fromJson(json, Login.class);
-                onGetLoginListener.getLoginMessage(login, null);
+                try {
+                    Login login = gson.fromJson(json, Login.class);
+                    onGetLoginListener.getLoginMessage(login, null);
+                } catch (JsonSyntaxException e) {
+                    onGetLoginListener.getLoginMessage(null, e.getMessage());
+                }
             }
         });
 
