@@ -210,12 +210,15 @@ public class BPMProtocol {
             // Each pass removes one frame from the front, sized by that frame's own length field,
             // so several frames arriving in one notification are handled in order.
             while (true) {
-                if (allReceivedCommand.length() == 0) {
+                if (allReceivedCommand.length() < 8) {
                     break;
                 }
                 //拆開後計算后面是否可以吻合
                 message = allReceivedCommand.toString();
                 int lengthCorrect = getCorrectLength(message);
+                if (message.length() < lengthCorrect) {
+                    break;
+                }
                 message = allReceivedCommand.substring(0, lengthCorrect);
                 BaseUtils.printLog("d", TAG, "SoleProtocol 開始解析 message -> " + message);
                 BaseUtils.printLog("d", TAG, "SoleProtocol 開始解析 New lengthCorrect -> " + lengthCorrect);
@@ -388,7 +391,8 @@ public class BPMProtocol {
                 return;
             default:
                 //未知指令
-                receiveError(data);
+                BaseUtils.printLog("e", TAG, "unknown cmd, data = " + data);
+                receiveErrorCount++;
                 return;
         }
 
