@@ -75,9 +75,10 @@ public class BaseProtocol implements BluetoothLEClass.OnIMBluetoothLEListener, M
                     dataResult((String) msg.obj);
                     break;
                 case 100:
+                    if (msg.obj != simulationTimer) break;
                     position++;
                     if (onConnectStateListener != null)
-                        onConnectStateListener.onScanResult("abcde12345678" + position, "Fuel " + position, position - 40);
+                        onConnectStateListener.onScanResult("Fuel " + position, "abcde12345678" + position, position - 40);
                     // With a 100 ms delay and a 700 ms period, the tenth result arrives at about
                     // 6400 ms and stops the timer.
                     if (position >= 10) {
@@ -139,10 +140,11 @@ public class BaseProtocol implements BluetoothLEClass.OnIMBluetoothLEListener, M
         // and addresses at 1.
         cancelSimulationTimer();
         position = 0;
-        simulationTimer = new Timer();
-        simulationTimer.schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        simulationTimer = timer;
+        timer.schedule(new TimerTask() {
             public void run() {
-                mHandler.sendEmptyMessage(100);
+                mHandler.obtainMessage(100, timer).sendToTarget();
             }
         }, 100, 700);
     }
