@@ -157,7 +157,13 @@ public class EBodyProtocol {
 
                 while (allReceivedCommand.length() != 0) {
                     message = allReceivedCommand.toString();
+                    if (message.length() < 2) {
+                        break;
+                    }
                     lengthCorrect = getCorrectLength(message);
+                    if (message.length() < lengthCorrect) {
+                        break;
+                    }
                     message = allReceivedCommand.substring(0, lengthCorrect);
                     BaseUtils.printLog("d", TAG, "SoleProtocol 開始解析 message -> " + message);
                     BaseUtils.printLog("d", TAG, "SoleProtocol 開始解析 New lengthCorrect -> " + lengthCorrect);
@@ -166,7 +172,7 @@ public class EBodyProtocol {
                     // oldest queued command, that command counts as answered: it leaves the queue
                     // and its resend count resets. In every branch the packet is removed and
                     // handled.
-                    if (!isSimulationMode && myBluetooth.getCommArraySize() > 0) {
+                    if (!isSimulationMode && myBluetooth.getCommArraySize() > 0 && message.length() >= 10) {
                         int writeCmd = Integer.parseInt(myBluetooth.getComm(0).substring(8, 10), 16);
                         int receiveCmd = Integer.parseInt(message.substring(8, 10), 16);
                         BaseUtils.printLog("d", TAG, "writeCmd = " + writeCmd + " , receiveCmd = " + receiveCmd);
