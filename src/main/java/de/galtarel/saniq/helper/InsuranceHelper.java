@@ -25,7 +25,10 @@ public final class InsuranceHelper {
         Gson gson = new Gson();
         // Reads a JSON array of insurances from the app assets, as UTF-8. A missing asset throws
         // IOException.
-        Insurance[] insuranceArray = gson.fromJson(new JsonReader(new InputStreamReader(context.getAssets().open(INSURANCE_FILE), StandardCharsets.UTF_8)), Insurance[].class);
+        Insurance[] insuranceArray;
+        try (JsonReader reader = new JsonReader(new InputStreamReader(context.getAssets().open(INSURANCE_FILE), StandardCharsets.UTF_8))) {
+            insuranceArray = gson.fromJson(reader, Insurance[].class);
+        }
 
         // The list is backed by the array and has a fixed size, so add and remove throw.
         return Arrays.asList(insuranceArray);
