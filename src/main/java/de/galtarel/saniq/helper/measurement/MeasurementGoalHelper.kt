@@ -45,8 +45,8 @@ fun getActualDailyMeasurementGoalSize(diaryType: EDiary): Int {
     // Counts today's measurements from 00:00 to 23:59 local time for the diary's measurement
     // types.
     return MeasurementRepository().getMeasurements(
-            LocalDateTime.now().withHourOfDay(0).withMinuteOfHour(0).toDate(),
-            LocalDateTime.now().withHourOfDay(23).withMinuteOfHour(59).toDate(),
+            LocalDateTime.now().withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).toDate(),
+            LocalDateTime.now().withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59).withMillisOfSecond(999).toDate(),
             Diary(diaryType).measurementTypes
         ).size
 }
@@ -55,8 +55,8 @@ fun getActualWeeklyMeasurementGoalSize(diaryType: EDiary): Int {
     // Spans Monday to Sunday of the current week, because Joda numbers ISO days with 1 = Monday
     // and 7 = Sunday.
     return MeasurementRepository().getMeasurements(
-        LocalDateTime.now().withDayOfWeek(1).withHourOfDay(0).withMinuteOfHour(0).toDate(),
-        LocalDateTime.now().withDayOfWeek(7).withHourOfDay(23).withMinuteOfHour(59).toDate(),
+        LocalDateTime.now().withDayOfWeek(1).withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).toDate(),
+        LocalDateTime.now().withDayOfWeek(7).withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59).withMillisOfSecond(999).toDate(),
         Diary(diaryType).measurementTypes
         ).size
 }
