@@ -100,8 +100,14 @@ public final class MeasurementHelper {
                 String lon = attributes.getJSONObject(index).has("longitude") ? attributes.getJSONObject(index).getString("longitude") : "";
                 String desc = attributes.getJSONObject(index).has("description") ? attributes.getJSONObject(index).getString("description") : "";
                 // Every value type other than "fev1" is stored as "pef". value must be numeric:
-                // Double.parseDouble throws NumberFormatException, which is not caught here.
-                Measurement measurement = new Measurement(Double.parseDouble(value), "pef", measuredAt, lat, lon, desc);
+                // entries whose value is missing or not numeric are skipped.
+                Measurement measurement;
+                try {
+                    measurement = new Measurement(Double.parseDouble(value), "pef", measuredAt, lat, lon, desc);
+                } catch (NumberFormatException e) {
+                    Log.e(TAG, "Skipping measurement with invalid value");
+                    continue;
+                }
                 if (valueType.equals("fev1")) {
                     measurement.setValueType("fev1");
                 }
