@@ -128,7 +128,7 @@ public class VideoDownloadManager {
 
 	/**
 	 * Writes the body to the title-based file and posts a status event each time the rounded
-	 * percentage rises. Write errors are only logged.
+	 * percentage rises. On a write error the partial file is deleted and the error is rethrown.
 	 */
 	private void saveToDisk(ResponseBody body, Video video) {
 		Context context = ContextHelper.getInstance().getContext();
@@ -158,12 +158,19 @@ public class VideoDownloadManager {
 		} catch (IOException e) {
 			Log.e(TAG, e.getMessage());
 			Log.d("Download", "Failed to save the file!");
+			videoFile.delete();
+			throw Exceptions.propagate(e);
 		}
 	}
 
 	public void dequeueVideo(Video video) {
-		Subscription subscription = map.remove(video.getId());
-		subscription.unsubscribe();
+		Subscription subscription;
+		synchronized (map) {
+			subscription = map.remove(video.getId());
+		}
+		if (subscription != null) {
+			subscription.unsubscribe();
+		}
 	}
 
 	/**
@@ -184,7 +191,9 @@ public class VideoDownloadManager {
 	}
 
 	public boolean isQueued(Video video) {
-		return map.containsKey(video.getId());
+		synchronized (map) {
+			return map.containsKey(video.getId());
+		}
 	}
 
 	public boolean isVideoDownloaded(Context context, Video video) {
@@ -204,39 +213,45 @@ public class VideoDownloadManager {
 	public void queueVideo(Video video) {
 		// observeOn moves the download to an io thread, so subscribe returns at once and the
 		// subscription can be stored below.
-		Subscription subscription = Observable.just(video)
-				  .observeOn(Schedulers.io())
-				  .map(video1 -> {
-					  try {
-						  // Only one download runs at a time
-						  semaphore.acquire();
+		synchronized (map) {
+			Subscription subscription = Observable.just(video)
+					  .observeOn(Schedulers.io())
+					  .map(video1 -> {
 						  try {
-							  Object o = downloadVideo(video1);
-							  return o;
-						  } finally {
-							  semaphore.release();
+							  // Only one download runs at a time
+							  semaphore.acquire();
+							  try {
+								  Object o = downloadVideo(video1);
+								  return o;
+							  } finally {
+								  semaphore.release();
+							  }
+						  } catch (IOException | InterruptedException e) {
+							  // Rethrows as an unchecked error, so the error callback below handles
+							  // it.
+							  return Exceptions.propagate(e);
 						  }
-					  } catch (IOException | InterruptedException e) {
-						  // Rethrows as an unchecked error, so the error callback below handles
-						  // it.
-						  return Exceptions.propagate(e);
-					  }
-				  })
-				  .subscribe(o -> {
-					  // Both outcomes clear the queue entry and post an event, so listeners
-					  // refresh in either case.
-					  map.remove(video.getId());
-					  EventBus.getDefault()
-								 .post(new VideoDownloadStatusUpdateEvent(video));
-				  }, error -> {
-					  Log.e(TAG, error.getMessage());
-					  map.remove(video.getId());
-					  EventBus.getDefault()
-								 .post(new VideoDownloadStatusUpdateEvent(video));
-				  });
+					  })
+					  .subscribe(o -> {
+						  // Both outcomes clear the queue entry and post an event, so listeners
+						  // refresh in either case.
+						  synchronized (map) {
+							  map.remove(video.getId());
+						  }
+						  EventBus.getDefault()
+									 .post(new VideoDownloadStatusUpdateEvent(video));
+					  }, error -> {
+						  Log.e(TAG, error.getMessage());
+						  synchronized (map) {
+							  map.remove(video.getId());
+						  }
+						  EventBus.getDefault()
+									 .post(new VideoDownloadStatusUpdateEvent(video));
+					  });
 
-		// Stored so dequeueVideo can unsubscribe and isQueued can report the download.
-		map.put(video.getId(), subscription);
+			// Stored so dequeueVideo can unsubscribe and isQueued can report the download.
+			map.put(video.getId(), subscription);
+		}
 	}
 
 	public void removeVideoFile(Context context, Video video) {
