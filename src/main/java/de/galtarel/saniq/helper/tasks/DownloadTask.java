@@ -52,23 +52,29 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
             documentsDir.mkdir();
         }
         File file = new File(documentsDir, fileName);
+        HttpURLConnection connection = null;
         try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             URL url = new URL(urlString);
             // The Firebase wrapper only adds network performance tracing. A non-HTTP URL fails
             // this cast, and the exception is caught below, yielding -1.
-            HttpURLConnection connection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.connect();
             // read InputStream and write in FileOutputStream
-            InputStream inputStream = connection.getInputStream();
-            int read;
-            byte[] buffer = new byte[1024];
-            while ((read = inputStream.read(buffer)) > 0) {
-                fileOutputStream.write(buffer, 0, read);
+            try (InputStream inputStream = connection.getInputStream()) {
+                int read;
+                byte[] buffer = new byte[1024];
+                while ((read = inputStream.read(buffer)) > 0) {
+                    fileOutputStream.write(buffer, 0, read);
+                }
             }
             return 1;
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
             return -1;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
