@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import de.galtarel.saniq.helper.ActivityHelper;
 import de.galtarel.saniq.helper.ContextHelper;
@@ -81,7 +82,7 @@ public class RestoreBackupTask extends AsyncTask<String, Integer, Integer> {
             Export export = gson.fromJson(readTextFromUri(context, uri), Export.class);
             // A backup without a patient leaves the database untouched. Everything is deleted
             // before saving, so the result holds only the backup's records, not a merge.
-            if (export.getPatient() != null) {
+            if (export != null && export.getPatient() != null) {
                 // Wipe out the existing measurements, medications and patient data
                 measurementService.deleteAll(Measurement.class);
                 medicationService.deleteAll(Medication.class);
@@ -92,7 +93,7 @@ public class RestoreBackupTask extends AsyncTask<String, Integer, Integer> {
                 medicationService.save(export.getMedications());
                 patientService.savePatient(export.getPatient());
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             Log.e(TAG, e.getMessage());
         }
         return 1;
