@@ -197,8 +197,8 @@ public class Backup {
      * @param inputStream The refered file.
      */
     public void readBackupData(InputStream inputStream) {
-        // On an IOException backupData keeps its earlier value, which is null if nothing was read
-        // before.
+        // On an IOException backupData keeps its earlier value, which is an empty array if nothing
+        // was read before.
         try (ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
             byte[] buffer = new byte[256];
             int length;
@@ -208,6 +208,9 @@ public class Backup {
             backupData = outputStream.toByteArray();
         } catch (IOException e) {
             Log.e(TAG, e.getMessage());
+            if (backupData == null) {
+                backupData = new byte[0];
+            }
         }
     }
 }
