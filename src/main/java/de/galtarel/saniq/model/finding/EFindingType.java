@@ -1,5 +1,7 @@
 package de.galtarel.saniq.model.finding;
 
+import java.util.Locale;
+
 /**
  * Kinds of findings. A finding stores the lowercase name (see {@link #toString()}), which is also
  * the name of the string resource that shows it.
@@ -11,6 +13,6 @@ public enum EFindingType {
 
     @Override
     public String toString() {
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 }
