@@ -85,7 +85,7 @@ public class PulseSyncManager extends Job {
 							}
 							return measurement;
 						})
-						.subscribe(Measurement::save));
+						.subscribe(Measurement::save, Throwable::printStackTrace));
 		// The read is asynchronous, so success is returned before any pulse data has been stored.
 		return Result.SUCCESS;
 	}
