@@ -79,7 +79,7 @@ public class FeelingFactor extends RealmObject implements io.realm.de_galtarel_s
 
     @Override
     public int compareTo(@NonNull FeelingFactor feelingFactor) {
-        return Character.compare(realmGet$complaintType().toUpperCase().toCharArray()[0], feelingFactor.getComplaintType().toCharArray()[0]);
+        return realmGet$complaintType().compareToIgnoreCase(feelingFactor.getComplaintType());
     }
 
     public int realmGet$complaintLevel() { return complaintLevel; }
