@@ -456,6 +456,7 @@ public class Measurement extends RealmObject implements io.realm.de_galtarel_san
         realmSet$value(measurement.getValue());
         realmSet$valueType(measurement.getValueType());
         realmSet$timestamp(measurement.getTimestamp());
+        realmSet$measuredAt(measurement.getMeasuredAt());
         realmSet$latitude(measurement.getLatitude());
         realmSet$longitude(measurement.getLongitude());
         // The field is read directly, so a null description stays null here and is not turned into
