@@ -59,6 +59,11 @@ public class Message extends RealmObject implements io.realm.de_galtarel_saniq_m
         return obj instanceof Message && getId() == ((Message) obj).getId();
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (getId() ^ (getId() >>> 32));
+    }
+
     /**
      * Returns the author information of a message.
      *
