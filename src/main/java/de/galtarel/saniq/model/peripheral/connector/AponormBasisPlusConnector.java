@@ -69,7 +69,10 @@ public class AponormBasisPlusConnector implements IDeviceConnector, BaseProtocol
     {
         if(baseProtocol != null)
         {
-            baseProtocol.disconnect();
+            // The field is cleared first, so the disconnect and scan callbacks start no new scan.
+            BaseProtocol protocol = baseProtocol;
+            baseProtocol = null;
+            protocol.disconnect();
         }
     }
 
@@ -178,7 +181,7 @@ public class AponormBasisPlusConnector implements IDeviceConnector, BaseProtocol
     @Override
     public void onScanResult(String name, String macAddress, int rssi)
     {
-        if(name.startsWith(ESupportedDevice.APONORM_BASIS_PLUS.getBluetoothPrefix()))
+        if(baseProtocol != null && name.startsWith(ESupportedDevice.APONORM_BASIS_PLUS.getBluetoothPrefix()))
         {
             // Connects only when a device of this type is stored and its MAC matches. Other units
             // with the same name prefix are ignored.
