@@ -49,6 +49,7 @@ public class BeurerBF710Connector implements IDeviceConnector {
 
     private Subscription notificationSubscription;
     private Subscription subscription;
+    private Subscription scanSubscription;
 
     // custom characteristic numbers
     private final UUID CUSTOM_CHARACTERISTIC_4 = UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
@@ -174,7 +175,7 @@ public class BeurerBF710Connector implements IDeviceConnector {
     @Override
     public void startTest(EDiary diary) {
         // The scan results are ignored. The scan only runs until a connection is made.
-        Subscription scanSubscription = rxBleClient.scanBleDevices()
+        scanSubscription = rxBleClient.scanBleDevices()
                 .subscribe(
                         scanResult -> {
                             // no-op
@@ -182,11 +183,12 @@ public class BeurerBF710Connector implements IDeviceConnector {
                         throwable -> Log.e(TAG, throwable.getMessage())
                 );
 
-        // Only a BleDisconnectedException leads to a reconnect, after 2 s. The filter drops every
-        // other error, so those neither reconnect nor reach the error handler below.
+        // Only a BleDisconnectedException leads to a reconnect, after 2 s. Every other error ends
+        // the retry and reaches the error handler below.
         subscription = rxBleDevice.establishConnection(false)
-                .retryWhen(observable -> observable.delay(2, TimeUnit.SECONDS)
-                        .filter(BleDisconnectedException.class::isInstance))
+                .retryWhen(observable -> observable.flatMap(error -> error instanceof BleDisconnectedException
+                        ? Observable.timer(2, TimeUnit.SECONDS)
+                        : Observable.<Long>error(error)))
                 .subscribe(rxBleConnection -> {
                     scanSubscription.unsubscribe();
 
@@ -252,17 +254,22 @@ public class BeurerBF710Connector implements IDeviceConnector {
                                 EventBus.getDefault().post(new DeviceConnectionFailedEvent());
                             });
                 }, throwable -> {
+                    scanSubscription.unsubscribe();
                     Log.e(TAG, "Error on connection: " + throwable.getMessage());
                     EventBus.getDefault().post(new DeviceConnectionFailedEvent());
                 });
     }
 
     /**
-     * Both fields stay null until startTest has run and a connection exists, so both need
+     * The fields stay null until startTest has run and a connection exists, so all need
      * checking.
      */
     @Override
     public void stopTest() {
+        if (scanSubscription != null) {
+            scanSubscription.unsubscribe();
+        }
+
         if (notificationSubscription != null) {
             notificationSubscription.unsubscribe();
         }
