@@ -127,7 +127,8 @@ public abstract class BeurerBMConnector implements IDeviceConnector {
                     String advertisedName = result.getScanRecord().getDeviceName();
 
                     // Devices that advertise no name are skipped.
-                    if (advertisedName != null && advertisedName.equalsIgnoreCase(getBluetoothIdentifier())) {
+                    if (advertisedName != null && advertisedName.equalsIgnoreCase(getBluetoothIdentifier())
+                            && result.getScanRecord().getServiceUuids() != null) {
                         for (ParcelUuid service : result.getScanRecord().getServiceUuids()) {
                             // The null check limits this to one connection while the scan keeps
                             // reporting. stopTest sets it back to null for the next test.
