@@ -33,11 +33,13 @@ public class PollenInformation extends RealmObject implements io.realm.de_galtar
         // Each holder's pollen and each holder get a fresh primary key and are saved. The part
         // follows, then this record, so nested records are stored before the records that refer to
         // them.
-        for (PollenInformationRegionPartPollenHolder holder : getPart().getPollenInformationRegionPartPollenHolders()) {
-            holder.getPollenInformationRegionPartPollen().setId(AutoIncrementer.getNextPrimaryKey(PollenInformationRegionPartPollen.class));
-            holder.getPollenInformationRegionPartPollen().save();
-            holder.setId(AutoIncrementer.getNextPrimaryKey(PollenInformationRegionPartPollenHolder.class));
-            holder.save();
+        if (getPart().getPollenInformationRegionPartPollenHolders() != null) {
+            for (PollenInformationRegionPartPollenHolder holder : getPart().getPollenInformationRegionPartPollenHolders()) {
+                holder.getPollenInformationRegionPartPollen().setId(AutoIncrementer.getNextPrimaryKey(PollenInformationRegionPartPollen.class));
+                holder.getPollenInformationRegionPartPollen().save();
+                holder.setId(AutoIncrementer.getNextPrimaryKey(PollenInformationRegionPartPollenHolder.class));
+                holder.save();
+            }
         }
 
         this.getPart().setId(AutoIncrementer.getNextPrimaryKey(Part.class));
