@@ -13,7 +13,9 @@ public final class AutoIncrementer {
      * 4 give 5.
      */
     public static long getNextPrimaryKey(final Class<? extends RealmModel> recordClass) {
-        Number primaryKey = Realm.getDefaultInstance().where(recordClass).max("id");
-        return (primaryKey == null) ? 0 : primaryKey.longValue() + 1;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Number primaryKey = realm.where(recordClass).max("id");
+            return (primaryKey == null) ? 0 : primaryKey.longValue() + 1;
+        }
     }
 }
