@@ -29,7 +29,9 @@ public class BaseRepository<T extends RealmObject> implements IBaseRepositoryCon
     public void create(@NonNull T entity) {
         // copyToRealm fails when an object with the same primary key exists. Use save to overwrite
         // instead.
-        getRealm().executeTransaction(realm -> realm.copyToRealm(entity));
+        try (Realm instance = getRealm()) {
+            instance.executeTransaction(realm -> realm.copyToRealm(entity));
+        }
     }
 
     /**
@@ -40,22 +42,28 @@ public class BaseRepository<T extends RealmObject> implements IBaseRepositoryCon
     @Override
     public void delete(@NonNull Class modelToDelete, int id) {
         // Removes only the first match. If nothing matches, nothing is deleted.
-        getRealm().executeTransaction(realm -> realm.where(modelToDelete)
-                .equalTo("id", id)
-                .findAll()
-                .deleteFirstFromRealm());
+        try (Realm instance = getRealm()) {
+            instance.executeTransaction(realm -> realm.where(modelToDelete)
+                    .equalTo("id", id)
+                    .findAll()
+                    .deleteFirstFromRealm());
+        }
     }
 
     @Override
     public void deleteAll(@NonNull Class modelToDelete) {
-        getRealm().executeTransaction(realm -> realm.where(modelToDelete).findAll().deleteAllFromRealm());
+        try (Realm instance = getRealm()) {
+            instance.executeTransaction(realm -> realm.where(modelToDelete).findAll().deleteAllFromRealm());
+        }
     }
 
     @Override
     public void deleteFirst(@NonNull Class modelToDelete) {
-        getRealm().beginTransaction();
-        getRealm().where(modelToDelete).findAll().deleteFirstFromRealm();
-        getRealm().commitTransaction();
+        try (Realm realm = getRealm()) {
+            realm.beginTransaction();
+            realm.where(modelToDelete).findAll().deleteFirstFromRealm();
+            realm.commitTransaction();
+        }
     }
 
     @Override
@@ -66,28 +74,34 @@ public class BaseRepository<T extends RealmObject> implements IBaseRepositoryCon
     @Nullable
     @Override
     public T find(long id, @NonNull Class model) {
-        RealmQuery<T> query = getRealm().where(model).equalTo("id", id);
-        // The returned copy is unmanaged, so changes to it are stored only when it is saved again.
-        return exists(query) ? getRealm().copyFromRealm(query.findFirst()) : null;
+        try (Realm realm = getRealm()) {
+            RealmQuery<T> query = realm.where(model).equalTo("id", id);
+            // The returned copy is unmanaged, so changes to it are stored only when it is saved again.
+            return exists(query) ? realm.copyFromRealm(query.findFirst()) : null;
+        }
     }
 
     /**
      * Returns null when no record has this value for the key.
      */
     public T findBy(String key, String value, @NonNull Class model) {
-        RealmQuery<T> query = getRealm().where(model)
-                .equalTo(key, value);
-        return exists(query) ? getRealm().copyFromRealm(query.findFirst()) : null;
+        try (Realm realm = getRealm()) {
+            RealmQuery<T> query = realm.where(model)
+                    .equalTo(key, value);
+            return exists(query) ? realm.copyFromRealm(query.findFirst()) : null;
+        }
     }
 
     @Nullable
     @Override
     public T first(@NonNull Class model) {
-        RealmQuery<T> query = getRealm().where(model);
-        if (query != null && exists(query)) {
-            return getRealm().copyFromRealm(query.findFirst());
+        try (Realm realm = getRealm()) {
+            RealmQuery<T> query = realm.where(model);
+            if (query != null && exists(query)) {
+                return realm.copyFromRealm(query.findFirst());
+            }
+            return null;
         }
-        return null;
     }
 
     /**
@@ -111,21 +125,27 @@ public class BaseRepository<T extends RealmObject> implements IBaseRepositoryCon
     @Override
     public void save(@NonNull T entity) {
         // Inserts the entity, or overwrites the stored one with the same primary key.
-        getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(entity));
+        try (Realm instance = getRealm()) {
+            instance.executeTransaction(realm -> realm.copyToRealmOrUpdate(entity));
+        }
     }
 
     public void save(@NonNull List<T> entities) {
-        getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(entities));
+        try (Realm instance = getRealm()) {
+            instance.executeTransaction(realm -> realm.copyToRealmOrUpdate(entities));
+        }
     }
 
     /**
      * Variant of delete that takes a long id. The contract declares only the int form.
      */
     public void delete(@NonNull Class recordClass, long id) {
-        getRealm().executeTransaction(realm -> realm.where(recordClass)
-                .equalTo("id", id)
-                .findAll()
-                .deleteFirstFromRealm());
+        try (Realm instance = getRealm()) {
+            instance.executeTransaction(realm -> realm.where(recordClass)
+                    .equalTo("id", id)
+                    .findAll()
+                    .deleteFirstFromRealm());
+        }
     }
 
     public RealmQuery where(@NonNull Class<? extends RealmModel> recordClass) {
