@@ -1,6 +1,5 @@
 package de.galtarel.saniq.model.repository.coaching;
 
-import de.galtarel.saniq.model.coaching.CoachingMeasurement;
 import de.galtarel.saniq.model.coaching.CoachingMedication;
 import de.galtarel.saniq.model.medication.Intake;
 import de.galtarel.saniq.model.medication.Medication;
@@ -27,7 +26,7 @@ public class CoachingMedicationRepository extends BaseRepository<CoachingMedicat
 
         if (medication == null) {
             medication = new CoachingMedication();
-            medication.setId(AutoIncrementer.getNextPrimaryKey(CoachingMeasurement.class));
+            medication.setId(AutoIncrementer.getNextPrimaryKey(CoachingMedication.class));
             medication.setCreatedAt(new Date());
             medication.save();
         }
