@@ -157,7 +157,7 @@ public class MeasurementRepository extends BaseRepository<Measurement> {
             @Override
             public void onFailure(@NonNull Call<Measurement> call, @NonNull Throwable t) {
                 callback.onFailed();
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
