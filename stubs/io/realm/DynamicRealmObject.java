@@ -23,6 +23,10 @@ public class DynamicRealmObject {
         return table.getColumnType(column) == RealmFieldType.DATE && value != null ? new Date((Long) value) : value;
     }
 
+    public Date getDate(String fieldName) {
+        return (Date) get(fieldName);
+    }
+
     public int getInt(String fieldName) {
         return ((Number) get(fieldName)).intValue();
     }

@@ -86,6 +86,10 @@ public class RealmObjectSchema {
         return this;
     }
 
+    public RealmFieldType getFieldType(String fieldName) {
+        return table.getColumnType(column(fieldName));
+    }
+
     public RealmObjectSchema transform(Function function) {
         for (long row : table.getRowIndexes()) {
             function.apply(new DynamicRealmObject(table, row));

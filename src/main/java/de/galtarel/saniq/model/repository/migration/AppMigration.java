@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
+import io.realm.RealmFieldType;
 import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
@@ -346,7 +347,13 @@ public class AppMigration implements RealmMigration {
     private void changePatientBirthYearToDate(@NonNull RealmSchema schema) {
         // The transform reads birthYear before removeField drops it; swapping the two calls would
         // leave no source value.
-        schema.get(PATIENT).addField("birthDate", Date.class).transform(object -> {
+        RealmObjectSchema patientSchema = schema.get(PATIENT);
+        final boolean birthYearIsDate = patientSchema.getFieldType("birthYear") == RealmFieldType.DATE;
+        patientSchema.addField("birthDate", Date.class).transform(object -> {
+            if (birthYearIsDate) {
+                object.setDate("birthDate", object.getDate("birthYear"));
+                return;
+            }
             Calendar calendar = Calendar.getInstance();
             // clear() resets every field, so the result is 1 January of that year at 00:00:00.000
             // in the default time zone; a value of 1980 becomes 1980-01-01 00:00. Without it,
