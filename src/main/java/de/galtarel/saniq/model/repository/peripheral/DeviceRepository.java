@@ -25,6 +25,7 @@ public class DeviceRepository extends BaseRepository<Device> {
             device.setId(AutoIncrementer.getNextPrimaryKey(Device.class));
             save(device);
         } else {
+            device.setId(deviceEntity.getId());
             save(device);
         }
     }
