@@ -20,14 +20,15 @@ public class Answer {
 
     /**
      * Equality uses questionId, id and answerableType only; answerableId and value are ignored.
-     * When this object's type is null, the other's type is not compared.
+     * When this object's type is null, the other's type must be null as well.
      */
     @Override
     public boolean equals(Object o) {
         boolean equal = false;
         if(o instanceof Answer) {
             if (this.getAnswerableType() == null) {
-                if ((this.getQuestionId() == ((Answer) o).getQuestionId()) && (this.getId() == ((Answer) o).getId())) {
+                if ((this.getQuestionId() == ((Answer) o).getQuestionId()) && (this.getId() == ((Answer) o).getId())
+                        && (((Answer) o).getAnswerableType() == null)) {
                     equal = true;
                 }
             } else {
