@@ -70,6 +70,7 @@ abstract class CircularRevealActivity : AppCompatActivity() {
                     override fun onGlobalLayout() {
                         if (revealState == RevealState.UNREVEALED) {
                             startRevealAnimation()
+                            rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         }
                     }
                 })
@@ -109,7 +110,6 @@ abstract class CircularRevealActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         startExitAnimation()
     }
 
