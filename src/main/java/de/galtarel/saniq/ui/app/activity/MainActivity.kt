@@ -117,10 +117,9 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View {
                     }
 
                     checkRatingDialogBuilder.neutralButton {
-                        // Postponing moves the stored date forward by REVIEW_TIME from the
-                        // previous stored date, not from today: day 0 becomes day 5, so the next
-                        // check passes after day 10.
-                        val date = dateTime.plusDays(REVIEW_TIME)
+                        // Postponing moves the stored date to today, so the next check passes
+                        // REVIEW_TIME days from now.
+                        val date = DateTime.now()
                         editor.putLong(REVIEW_DATE, date.millis)
                         editor.apply()
                     }
@@ -424,9 +423,12 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View {
             override fun onDrawerOpened(drawerView: View) = Unit
 
             override fun onDrawerClosed(drawerView: View) {
-                // Once an item has been picked, closing the drawer again without a new pick
-                // repeats the same id, which the early return in navigate turns into a no-op.
-                navigate(currentNavId, null)
+                // A picked id is used once; closing the drawer again without a new pick does
+                // nothing.
+                if (currentNavId != 0) {
+                    navigate(currentNavId, null)
+                    currentNavId = 0
+                }
             }
         })
 
