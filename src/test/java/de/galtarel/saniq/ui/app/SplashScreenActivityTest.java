@@ -57,6 +57,14 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void aPauseBeforeTheDelayStillStartsTheNextScreenOnlyOnce() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().pause().resume().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void aSetUpPatientGoesToTheMainScreen() {
         AppShell.registeredPatient("Anna");
         Intent next = shadowOf(launchAndWait()).getNextStartedActivity();

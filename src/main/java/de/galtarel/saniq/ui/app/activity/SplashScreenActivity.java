@@ -27,6 +27,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * Delay in milliseconds before leaving the splash screen.
      */
     private static final int SPLASH_TIME = 1500; // in Milliseconds
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         super.onResume();
 
         // Insert a slight delay before showing the Activity
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             // Setup counts as done only if a patient exists and the stored status is above zero. A
             // missing status reads as 0, which sends the user to sign-up.
             if (setupComplete()) {
@@ -57,6 +58,12 @@ public class SplashScreenActivity extends AppCompatActivity {
                 startActivityWithSecurityCheck(new Intent(SplashScreenActivity.this, SignUpActivity.class));
             }
         }, SPLASH_TIME);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
