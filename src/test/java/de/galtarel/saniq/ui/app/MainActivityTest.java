@@ -136,6 +136,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void newerTermsWithoutATermsDocumentLeaveItsButtonWithoutEffect() {
+        publishNewerTerms();
+        JsonObject legal = new JsonObject();
+        legal.addProperty("flavour", "asthma");
+        legal.addProperty("version", 2);
+        server.put("srm/api/v1/legals", legal);
+        MainActivity activity = AppShell.main(null).get();
+        AppShell.await(() -> ShadowDialog.getLatestDialog() != null);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.dialog_gtc_button).performClick();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void acceptedTermsAreNotAskedForAgainAtTheNextStart() {
         publishNewerTerms();
         AppShell.main(null).get();

@@ -91,21 +91,23 @@ class MainActivityPresenter(private val view: MainActivityContract.View) : MainA
                         // listener is set.
                         val dialogGtcButton: Button? = legalDialog.getCustomView()?.findViewById(R.id.dialog_gtc_button)
                         dialogGtcButton?.setOnClickListener {
+                            val gtcDocument = legal.gtcDocument ?: return@setOnClickListener
                             PdfHelper.downloadDocument(
                                     context,
                                     dialogGtcButton,
                                     R.string.fragment_agb_show_agb,
-                                    String.format("%s%s", System.getProperty("saniq.server", "https://app.health-portal.example/"), legal.gtcDocument.url),
+                                    String.format("%s%s", System.getProperty("saniq.server", "https://app.health-portal.example/"), gtcDocument.url),
                                     "agb.pdf"
                             )
                         }
                         val dialogPrivacyButton: Button? = legalDialog.getCustomView()?.findViewById(R.id.dialog_privacy_button)
                         dialogPrivacyButton?.setOnClickListener {
+                            val privacyDocument = legal.privacyDocument ?: return@setOnClickListener
                             PdfHelper.downloadDocument(
                                     context,
                                     dialogPrivacyButton,
                                     R.string.fragment_agb_show_ds,
-                                    String.format("%s%s", System.getProperty("saniq.server", "https://app.health-portal.example/"), legal.privacyDocument.url),
+                                    String.format("%s%s", System.getProperty("saniq.server", "https://app.health-portal.example/"), privacyDocument.url),
                                     "ds.pdf"
                             )
                         }
