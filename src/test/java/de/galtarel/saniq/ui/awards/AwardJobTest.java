@@ -90,7 +90,7 @@ public class AwardJobTest {
         MainActivity host = openApp();
         smartLicence();
         openDrawerItem(host, R.id.nav_awards);
-        assertTrue(shownFragment(host, R.id.awards_container) instanceof AwardListFragment);
+        assertTrue(shownFragment(host, R.id.frame).getChildFragmentManager().findFragmentById(R.id.awards_container) instanceof AwardListFragment);
         RecyclerView list = host.findViewById(R.id.recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 10000);
@@ -146,7 +146,7 @@ public class AwardJobTest {
         MainActivity host = openApp();
         openDrawerItem(host, R.id.nav_awards);
         assertTrue(shownFragment(host, R.id.frame) instanceof AwardsFragment);
-        assertTrue(shownFragment(host, R.id.awards_container) instanceof LockedAwardsFragment);
+        assertTrue(shownFragment(host, R.id.frame).getChildFragmentManager().findFragmentById(R.id.awards_container) instanceof LockedAwardsFragment);
     }
 
     private static String count(RecyclerView levels, int position) {

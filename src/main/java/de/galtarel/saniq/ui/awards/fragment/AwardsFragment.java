@@ -24,9 +24,9 @@ public class AwardsFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // Uses the activity's fragment manager. Replacing instead of adding keeps a single child
+        // Uses the child fragment manager. Replacing instead of adding keeps a single child
         // in awards_container each time the view is recreated.
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Back does not undo the swap, and a later addToBackStack on this transaction would throw.
         transaction.disallowAddToBackStack();
 
