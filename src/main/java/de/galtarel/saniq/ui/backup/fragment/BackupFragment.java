@@ -157,8 +157,13 @@ public class BackupFragment extends LazyInflateFragment implements BackupFragmen
 										if (inputStream != null) {
 											presenter.importBackup(inputStream, backupCompleteCallback);
 										} else {
+											progressDialog.dismiss();
 											Toast.makeText(getContext(), getString(R.string.backup_file_could_not_be_opened), Toast.LENGTH_SHORT).show();
 										}
+									}, throwable -> {
+										dialog.dismiss();
+										progressDialog.dismiss();
+										Log.e(TAG, "Could not open backup", throwable);
 									});
 							return Unit.INSTANCE;
 						})
@@ -173,11 +178,12 @@ public class BackupFragment extends LazyInflateFragment implements BackupFragmen
 			Uri backupKeyLocation = data.getData();
 			if (backupKeyLocation != null) {
 				try {
-					// The key file is opened on the calling thread. A failure to open it is only
-					// logged, with no message to the user.
+					// The key file is opened on the calling thread. A failure to open it is logged
+					// and reported to the user.
 					presenter.decryptBackup(getContext().getContentResolver().openInputStream(backupKeyLocation), backupCompleteCallback);
 				} catch (FileNotFoundException e) {
 					Log.e(TAG, e.getMessage());
+					Toast.makeText(getContext(), getString(R.string.backup_file_could_not_be_opened), Toast.LENGTH_SHORT).show();
 				}
 			}
 		}
