@@ -29,7 +29,7 @@ public class BarcodeScannerActivityPresenter implements BarcodeScannerActivityCo
      * True while a frame is in the detector. Frames that arrive meanwhile are skipped rather than
      * queued.
      */
-    private boolean isFrameBusy = false;
+    private volatile boolean isFrameBusy = false;
 
     @Override
     public Fotoapparat setupCamera(Context context, CameraView cameraScanner, int[] barcodeTypes, BarcodeScannerActivityContract.OnResultCallback onResultCallback) {
