@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnTextChanged;
+import butterknife.Unbinder;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.ui.coaching.contract.CoachingActivityFragmentContract;
@@ -34,6 +35,7 @@ public class CoachingActivityFragment extends Fragment implements CoachingActivi
     protected Switch switchActivityMotivation;
 
     private CoachingActivityFragmentContract.Presenter presenter;
+    private Unbinder unbinder;
 
 
     public CoachingActivityFragmentContract.Presenter getPresenter() {
@@ -44,7 +46,7 @@ public class CoachingActivityFragment extends Fragment implements CoachingActivi
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_coaching_activity, container, false);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // The presenter is created here, after binding, so any setPresenter call made before
         // onCreateView is overwritten.
@@ -86,5 +88,14 @@ public class CoachingActivityFragment extends Fragment implements CoachingActivi
     @Override
     public void setPresenter(CoachingActivityFragmentContract.Presenter presenter) {
         this.presenter = presenter;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
