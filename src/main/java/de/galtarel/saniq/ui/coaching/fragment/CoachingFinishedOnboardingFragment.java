@@ -56,6 +56,9 @@ public class CoachingFinishedOnboardingFragment extends Fragment {
     @BindView(R.id.coaching_text_adjusted)
     protected TextView coachingTextAdjusted;
 
+    // The main looper is used so the visibility changes run on the UI thread.
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     /**
      * Switches between two groups that are never both visible: button, image and adjusted text, or
      * progress bar and setup text. INVISIBLE keeps each view's space, so the layout does not jump.
@@ -112,8 +115,8 @@ public class CoachingFinishedOnboardingFragment extends Fragment {
 
             //Show the loading state for a random delay before the finished state appears.
             Random random = new Random();
-            // The main looper is used so the visibility changes run on the UI thread.
-            Handler handler = new Handler(Looper.getMainLooper());
+            // Drop any finished-state callback still pending from an earlier visit.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(() -> displayCoachingSetupFinished(true), DELAY_OFFSET + random.nextInt(RANDOM_OFFSET));
         }
     }
