@@ -50,13 +50,18 @@ public class CoachingMeasurementsOnboardingFragment extends Fragment implements 
         presenter = new CoachingMeasurementsOnboardingFragmentPresenter();
         presenter.start();
 
-        // The inner page goes through the activity's fragment manager, so the activity owns it.
+        // The inner page goes through the child fragment manager, so this fragment owns it.
         // commit is asynchronous, so its presenter stays null until the transaction has run.
-        coachingMeasurementsFragment = new CoachingMeasurementsFragment();
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.frame_layout_measurement, coachingMeasurementsFragment, null);
-        fragmentTransaction.commit();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        Fragment existingFragment = fragmentManager.findFragmentById(R.id.frame_layout_measurement);
+        if (existingFragment instanceof CoachingMeasurementsFragment) {
+            coachingMeasurementsFragment = (CoachingMeasurementsFragment) existingFragment;
+        } else {
+            coachingMeasurementsFragment = new CoachingMeasurementsFragment();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.frame_layout_measurement, coachingMeasurementsFragment, null);
+            fragmentTransaction.commit();
+        }
 
         return rootView;
     }
