@@ -44,9 +44,9 @@ public class CoachingMedicationOnboardingFragment extends Fragment implements Co
         coachingMedicationFragment = new CoachingMedicationFragment();
         presenter = new CoachingMedicationOnboardingFragmentPresenter();
         presenter.start();
-        // The inner page goes through the activity's fragment manager, so the activity owns it.
+        // The inner page goes through this fragment's child fragment manager, so this fragment owns it.
         // commit is asynchronous, so its presenter stays null until the transaction has run.
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.frame_layout_medication, coachingMedicationFragment, null);
         fragmentTransaction.commit();
