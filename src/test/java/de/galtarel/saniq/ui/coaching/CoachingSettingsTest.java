@@ -47,6 +47,10 @@ public class CoachingSettingsTest {
         saveFirstDiaryAmount("3");
         String type = new MeasurementGoalRepository().getAllGoals().get(0).getMeasurementType();
         assertEquals(3 * 7, new MeasurementGoalRepository().getMeasurementGoalsByType(type).size());
+        // evenly spread from 8:00 to 20:00
+        for (MeasurementGoal goal : new MeasurementGoalRepository().getMeasurementGoalsByType(type)) {
+            assertTrue(goal.getTime(), goal.getTime().equals("8:00") || goal.getTime().equals("14:0") || goal.getTime().equals("20:00"));
+        }
 
         saveFirstDiaryAmount("2");
         List<MeasurementGoal> goals = new MeasurementGoalRepository().getMeasurementGoalsByType(type);

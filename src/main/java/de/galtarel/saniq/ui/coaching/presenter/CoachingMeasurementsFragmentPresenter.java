@@ -162,8 +162,8 @@ public class CoachingMeasurementsFragmentPresenter implements CoachingMeasuremen
 
     private void scheduleDailyTargets(String measurementType, int amount, int weekday) {
         // Spreads the goals over the 12 hours from 8:00 to 20:00. Example: amount 4 gives 8:00,
-        // 11:0, 14:0, 20:00. Amount 1 gives 12:00, and amount 0 creates nothing.
-        float interval = (float) 12 / (float) amount;
+        // 12:0, 16:0, 20:00. Amount 1 gives 12:00, and amount 0 creates nothing.
+        float interval = (float) 12 / (float) (amount - 1);
         for (int i = 0; i < amount; i++) {
             MeasurementGoal measurementGoal = new MeasurementGoal();
             measurementGoal.setId(AutoIncrementer.getNextPrimaryKey(MeasurementGoal.class));
