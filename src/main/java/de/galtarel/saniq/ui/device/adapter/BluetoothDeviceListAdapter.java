@@ -118,6 +118,10 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
             deviceName.setText(device.getDeviceName());
             deviceId.setText(device.getDeviceBluetoothName());
             this.device = device;
+            View connectButton = itemView.findViewById(R.id.connect_button);
+            connectButton.setEnabled(true);
+            connectButton.setVisibility(View.VISIBLE);
+            progressConnectionBar.setVisibility(View.GONE);
         }
 
         @OnClick(R.id.connect_button)
@@ -175,11 +179,16 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<BluetoothDe
             public void onReceive(Context context, Intent intent) {
                 // -1 marks a missing extra; it equals no bond state, so such a broadcast changes
                 // nothing.
+                BluetoothDevice changedDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                if (changedDevice != null && !changedDevice.getAddress().equals(device.getDeviceMac())) {
+                    return;
+                }
                 final int bondState = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, -1);
                 final int prevBondState = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, -1);
                 Log.d(TAG, "Bond state changed for: " + device.getDeviceMac() + " new state: " + bondState + " previous: " + prevBondState);
                 // Continue once bonded, or when bonding ended without a bond
                 if (bondState == BluetoothDevice.BOND_BONDED || (prevBondState == BluetoothDevice.BOND_BONDING && bondState == BluetoothDevice.BOND_NONE)) {
+                    ContextHelper.getInstance().getContext().unregisterReceiver(this);
                     // Both outcomes leave the same way; the device was already saved before
                     // bonding began.
                     if (isCalledFromIntro) {
