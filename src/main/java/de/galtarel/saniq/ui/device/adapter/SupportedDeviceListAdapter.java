@@ -112,6 +112,9 @@ public class SupportedDeviceListAdapter extends RecyclerView.Adapter<SupportedDe
             if (deviceRepository.getDeviceById(supportedDevice.getDeviceId()) == null) {
                 connectedTextView.setVisibility(View.GONE);
                 imageBluetoothConnected.setVisibility(View.GONE);
+            } else {
+                connectedTextView.setVisibility(View.VISIBLE);
+                imageBluetoothConnected.setVisibility(View.VISIBLE);
             }
         }
     }
