@@ -303,16 +303,16 @@ public class BluetoothDevicesListFragment extends Fragment {
     }
 
     /**
-     * Check if the GPS- and the Network-Provider is enabled.
+     * Check if the GPS- or the Network-Provider is enabled.
      *
-     * @return Returns true, if both providers are enabled.
+     * @return Returns true, if at least one provider is enabled.
      */
     private boolean isGpsEnabled() {
         final LocationManager locationManager =
                 (LocationManager) getActivity().getSystemService(android.content.Context.LOCATION_SERVICE);
-        // Both GPS and network providers must be on. If either is off, the settings dialog is
-        // shown.
-        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) &&
+        // Either the GPS or the network provider must be on. If both are off, the settings dialog
+        // is shown.
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
                 locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
 
@@ -333,6 +333,10 @@ public class BluetoothDevicesListFragment extends Fragment {
      * Scans for compatible Bluetooth-Devices.
      */
     private void scanForBluetoothDevices() {
+        // A scan that is still running is stopped first, so that only one callback is active.
+        if (leScanCallback != null || adapterLeScanCallback != null) {
+            stopBluetoothScan();
+        }
         // The scanner API needs API 21 and an enabled adapter. In all other cases the legacy
         // startLeScan path is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && bluetoothAdapter.isEnabled()) {
@@ -349,7 +353,8 @@ public class BluetoothDevicesListFragment extends Fragment {
      */
     private void scanForBluetoothDevicesWithAdapter() {
         // Kept in a field so that stopLeScan receives the same callback instance.
-        adapterLeScanCallback = this::handleScanResult;
+        adapterLeScanCallback = (device, rssi, scanRecord) ->
+                deviceRecyclerView.post(() -> handleScanResult(device, rssi, scanRecord));
 
         bluetoothAdapter.startLeScan(adapterLeScanCallback);
     }
