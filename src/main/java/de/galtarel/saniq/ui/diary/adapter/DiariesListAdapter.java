@@ -120,12 +120,12 @@ public class DiariesListAdapter extends RecyclerView.Adapter<DiariesListAdapter.
     }
 
     /**
-     * The editor is obtained on the calling thread, while putBoolean and apply run on an io
-     * scheduler thread. Each click queues its own write.
+     * The editor is obtained on the calling thread, and putBoolean and apply run there too, so
+     * writes keep click order. Each click queues its own write.
      */
     private void storeExpandedDiaryInSharedPreferences(Diary diary, boolean isExpanded, Context context) {
         final Observable<SharedPreferences.Editor> observable = Observable.just(context.getSharedPreferences(SHARED_PREFERENCE_KEY, Context.MODE_PRIVATE).edit());
-        observable.observeOn(Schedulers.io())
+        observable.observeOn(Schedulers.immediate())
                 .map(editor -> editor.putBoolean(SP_EXPANDED_DIARY_PREFIX + diary.getDiaryType().toString(), isExpanded))
                 .subscribe(SharedPreferences.Editor::apply);
     }
