@@ -79,6 +79,11 @@ public class FindingFilesAdapter extends RecyclerView.Adapter<FindingFilesAdapte
         notifyItemRemoved(position);
     }
 
+    private boolean isBoundTo(FindingFileListHolder holder, FindingFile file) {
+        int position = holder.getAdapterPosition();
+        return position != RecyclerView.NO_POSITION && position < findingFiles.size() && findingFiles.get(position) == file;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull FindingFileListHolder holder, int position) {
         final FindingFile file = findingFiles.get(position);
@@ -101,9 +106,11 @@ public class FindingFilesAdapter extends RecyclerView.Adapter<FindingFilesAdapte
                                 // the Toast are posted to the main looper.
                                 Handler handler = new Handler(Looper.getMainLooper());
                                 handler.post(() -> {
-                                    holder.downloadCloudImage.cancelAnimation();
-                                    holder.progressImageLoading.setVisibility(View.INVISIBLE);
-                                    holder.imagePreviewFile.setVisibility(View.VISIBLE);
+                                    if (isBoundTo(holder, file)) {
+                                        holder.downloadCloudImage.cancelAnimation();
+                                        holder.progressImageLoading.setVisibility(View.INVISIBLE);
+                                        holder.imagePreviewFile.setVisibility(View.VISIBLE);
+                                    }
                                     Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                                 });
                             }
@@ -111,10 +118,17 @@ public class FindingFilesAdapter extends RecyclerView.Adapter<FindingFilesAdapte
                             @Override
                             public void onDownloadSuccess(File file1) {
                                 Handler handler = new Handler(Looper.getMainLooper());
-                                // Loads the new file into this same holder on the main thread.
-                                // This replaces the progress spinner with the image and hides the
-                                // cloud animation.
-                                handler.post(() -> FindingFileListHolder.showImageThumb(holder, file1));
+                                // Loads the new file into this same holder on the main thread,
+                                // if the holder still shows this file. This replaces the progress
+                                // spinner with the matching thumbnail and hides the cloud animation.
+                                handler.post(() -> {
+                                    if (isBoundTo(holder, file)) {
+                                        holder.downloadCloudImage.cancelAnimation();
+                                        holder.imagePreviewFile.setVisibility(View.VISIBLE);
+                                        holder.setThumbnail(file);
+                                        holder.updateDownloadIcon(file);
+                                    }
+                                });
                             }
 
                         }));
@@ -268,7 +282,7 @@ public class FindingFilesAdapter extends RecyclerView.Adapter<FindingFilesAdapte
         /**
          * The MIME type comes from the lowercased extension. For example, "scan.JPG" gives "jpg",
          * then "image/jpeg", then the image branch. An unknown extension gives the document icon.
-         * A known type that is not an image, PDF or DICOM leaves the preview unchanged.
+         * A known type that is not an image or PDF also gives the document icon.
          */
         protected void setThumbnail(FindingFile findingFile) {
             File localFile = getLocalFile(findingFile);
@@ -277,11 +291,11 @@ public class FindingFilesAdapter extends RecyclerView.Adapter<FindingFilesAdapte
                 if (mimeType != null) {
                     if (mimeType.split("/")[0].equalsIgnoreCase("image")) {
                         setImageThumb(localFile);
-                    }
-                    if (mimeType.equalsIgnoreCase("application/pdf")) {
+                    } else if (mimeType.equalsIgnoreCase("application/pdf")) {
                         setPdfThumb();
-                    }
-                    if (mimeType.equalsIgnoreCase("application/dicom")) {
+                    } else if (mimeType.equalsIgnoreCase("application/dicom")) {
+                        setDocumentThumb();
+                    } else {
                         setDocumentThumb();
                     }
                 } else {
@@ -303,9 +317,11 @@ public class FindingFilesAdapter extends RecyclerView.Adapter<FindingFilesAdapte
             }
             setTextFileSize(findingFile);
             setThumbnail(findingFile);
-            // Only remote files get the download icon update.
+            // Only remote files can show the download icon.
             if (findingFile.isRemote()) {
                 updateDownloadIcon(findingFile);
+            } else {
+                downloadCloudImage.setVisibility(View.INVISIBLE);
             }
         }
 
