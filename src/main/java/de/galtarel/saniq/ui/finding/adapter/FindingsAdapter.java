@@ -1,6 +1,7 @@
 package de.galtarel.saniq.ui.finding.adapter;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,9 +87,12 @@ public class FindingsAdapter extends RecyclerView.Adapter<FindingsAdapter.Findin
          */
         private Finding finding;
 
+        private final Drawable defaultIcon;
+
         public FindingListHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultIcon = icFinding.getDrawable();
         }
 
         public Finding getFinding() {
@@ -107,6 +111,8 @@ public class FindingsAdapter extends RecyclerView.Adapter<FindingsAdapter.Findin
             // Only remote findings get the user-folder icon.
             if (finding.isRemote()) {
                 this.icFinding.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_user_folder));
+            } else {
+                this.icFinding.setImageDrawable(defaultIcon);
             }
         }
     }
