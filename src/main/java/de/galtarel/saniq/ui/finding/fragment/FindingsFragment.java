@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.finding.Finding;
@@ -56,6 +57,7 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
     protected Toolbar toolbar;
     private FindingsFragmentContract.Presenter presenter;
     private List<Finding> findings;
+    private Unbinder unbinder;
 
 
     @Nullable
@@ -132,7 +134,7 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
 
     @Override
     protected void onViewInflated(View view, int savedInstanceState, ViewGroup container) {
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         findingsRecyclerView.setHasFixedSize(true);
         findingsRecyclerView.setEnabled(true);
@@ -144,6 +146,16 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
         setupActionBar();
         setupSwipeItem();
         displayFindings();
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
 
 
