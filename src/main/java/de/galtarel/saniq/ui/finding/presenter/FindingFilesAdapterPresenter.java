@@ -82,6 +82,7 @@ public class FindingFilesAdapterPresenter implements FindingFilesAdapterContract
                 }
 
                 File file = new File(directory, findingFile.getUuid());
+                file.mkdirs();
                 File writtenToDisk = new File(file, findingFile.getFilename());
 
                 if(writeResponseBodyToDisk(response.body(), writtenToDisk))
