@@ -129,7 +129,11 @@ public class HeartOverviewFragment extends LazyInflateFragment implements HeartO
         heartMeasurementDistributionRecyclerView.addItemDecoration(distributionItemDecoration);
 
         // display correct filter text
-        filterTextView.setText(R.string.heart_overview_filter_seven);
+        filterTextView.setText(filter == HeartOverviewFragmentContract.Presenter.EHeartOverviewFilter.THIRTY_DAYS
+                ? R.string.heart_overview_filter_thirty
+                : filter == HeartOverviewFragmentContract.Presenter.EHeartOverviewFilter.ALL_TIME
+                        ? R.string.heart_overview_filter_all
+                        : R.string.heart_overview_filter_seven);
 
         // fill the adapters with data and referesh the view
         fillAdapter();
