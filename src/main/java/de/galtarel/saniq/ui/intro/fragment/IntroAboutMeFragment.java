@@ -74,6 +74,7 @@ public class IntroAboutMeFragment extends Fragment implements ISlidePolicy, Intr
 
     private String userName;
     private int weight;
+    private int storedWeight;
     private Date birthDate;
 
     /**
@@ -143,11 +144,19 @@ public class IntroAboutMeFragment extends Fragment implements ISlidePolicy, Intr
     }
 
     private void presetHeightFromGoogleFit() {
-        presenter.getHeightFromGoogleFit(height -> etSize.setText(String.valueOf(height)));
+        presenter.getHeightFromGoogleFit(height -> {
+            if (etSize.getText().toString().equals("")) {
+                etSize.setText(String.valueOf(height));
+            }
+        });
     }
 
     private void presetWeightFromGoogleFit() {
-        presenter.getWeightFromGoogleFit(weight -> etWeight.setText(String.valueOf(weight)));
+        presenter.getWeightFromGoogleFit(weight -> {
+            if (etWeight.getText().toString().equals("")) {
+                etWeight.setText(String.valueOf(weight));
+            }
+        });
     }
 
     /**
@@ -205,12 +214,13 @@ public class IntroAboutMeFragment extends Fragment implements ISlidePolicy, Intr
             tempuser.setSize(Integer.parseInt(size));
             etSize.setError(null);
 
-            // A weight is stored only after height passes and only when it is positive. Every
-            // passing call creates a weight again.
-            if (weight > 0) {
+            // A weight is stored only after height passes and only when it is positive. A
+            // passing call creates a weight again only when the value changed.
+            if (weight > 0 && weight != storedWeight) {
                 // store the entered weight
                 WeightHelper weightHelper = new WeightHelper();
                 weightHelper.createWeight(weight);
+                storedWeight = weight;
             }
 
         } else {
@@ -279,8 +289,7 @@ public class IntroAboutMeFragment extends Fragment implements ISlidePolicy, Intr
                 }
             }
         } else {
-            // The Google Fit results overwrite the fields on every resume, including values the
-            // user already picked.
+            // The Google Fit results fill the fields on resume only while they are still empty.
             presetWeightFromGoogleFit();
             presetHeightFromGoogleFit();
         }
