@@ -164,7 +164,7 @@ public class AddMeasurementActivity extends AppCompatActivity implements AddMeas
     private void handleIntent(Intent intent) {
         // The extra key is spelled as the sender puts it. Renaming it breaks the diary lookup.
         diary = new Diary(EDiary.fromString(intent.getStringExtra("MEASURMENTS_TYPE")));
-        Observable<List<MeasurementInputField>> listObservable = buildMeasurementFields(diary);
+        Observable<List<MeasurementInputField>> listObservable = buildMeasurementFields(diary).cache();
         // Device values are written inside the subscribe callbacks because the input fields only
         // exist once the list has been emitted on the main thread.
         if (intent.getBooleanExtra(ADD_NEW_VALUE_FROM_DEVICE, false)) {
@@ -326,7 +326,7 @@ public class AddMeasurementActivity extends AppCompatActivity implements AddMeas
         TextInputEditText editText = parent.findViewById(R.id.textInputEditText);
         editText.setMaxLines(1);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, 0, (int) getResources().getDisplayMetrics().density * 16, 0);
+        layoutParams.setMargins(0, 0, (int) (getResources().getDisplayMetrics().density * 16), 0);
         editText.setLayoutParams(layoutParams);
         editText.setMaxLines(1);
         // At most 6 characters, for example "1234.5".
@@ -435,7 +435,7 @@ public class AddMeasurementActivity extends AppCompatActivity implements AddMeas
     @NonNull
     private LinearLayout.LayoutParams getLayoutParams() {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.setMargins(0, (int) getResources().getDisplayMetrics().density * 16, 0, 0);
+        params.setMargins(0, (int) (getResources().getDisplayMetrics().density * 16), 0, 0);
         return params;
     }
 
@@ -534,7 +534,7 @@ public class AddMeasurementActivity extends AppCompatActivity implements AddMeas
                         public void onLocationFailed(Exception e) {
                             // Location failure still saves the measurement, keeping the "0"
                             // coordinates until LocationService stores its next fix on it.
-                            Log.e(getClass().getName(), e.getMessage());
+                            Log.e(getClass().getName(), String.valueOf(e.getMessage()));
                             saveMeasurement(measurement, savedMeasurementIds, field, fieldsToSave.get());
                             startService(new Intent(AddMeasurementActivity.this, LocationService.class).putExtra(SERVICE_MEASUREMENT_ID, measurement.getId()));
                         }
