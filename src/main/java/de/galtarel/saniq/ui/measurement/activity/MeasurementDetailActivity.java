@@ -249,7 +249,7 @@ public class MeasurementDetailActivity extends MeasurementBaseActivity implement
 
                 @Override
                 public void onReverseGeocodeFailed(Throwable e) {
-                    Log.e(getTag(), e.getMessage());
+                    Log.e(getTag(), String.valueOf(e.getMessage()), e);
                     // A failed geocode hides the whole weather panel, including the pollution and
                     // pollen buttons.
                     constraintLayoutWeather.setVisibility(View.GONE);
