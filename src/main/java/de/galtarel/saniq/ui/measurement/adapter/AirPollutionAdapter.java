@@ -150,7 +150,9 @@ public class AirPollutionAdapter extends RecyclerView.Adapter<AirPollutionAdapte
                         public void onAirDatum(AirDatumWrapper data, String pollutionType) {
                             // setAirDatum also handles a null datum and shows the button again so
                             // the user can retry.
-                            setAirDatum(data.getAirDatum());
+                            if (AirPollutionAdapterListHolder.this.airDatum == airDatum) {
+                                setAirDatum(data.getAirDatum());
+                            }
 
                             if(data.getAirDatum() != null) {
                                 // The new datum gets its key before it is attached to the
@@ -166,7 +168,7 @@ public class AirPollutionAdapter extends RecyclerView.Adapter<AirPollutionAdapte
                         public void onFailed(String message, Throwable throwable) {
                             // On failure only the button comes back. The row keeps whatever text
                             // it showed before.
-                            Log.e(TAG, throwable.getMessage());
+                            Log.e(TAG, String.valueOf(throwable.getMessage()));
                             showFetchAirPollutionButton(true);
                             showFetchProgress(false);
                         }
