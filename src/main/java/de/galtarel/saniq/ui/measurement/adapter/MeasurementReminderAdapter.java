@@ -164,7 +164,7 @@ public class MeasurementReminderAdapter extends RecyclerView.Adapter<Measurement
             // for example 7:05 as "7:5", which bindReminder still parses.
             TimePickerDialog timePickerDialog = new TimePickerDialog(this.itemView.getContext(),
                     (view, hour, minute) -> presenter.updateAlarmNotification(alarmNotification,
-                            alarmNotification.isEnabled(),
+                            true,
                             AlarmNotificationHelper.getTriggerInMillis(hour, minute),
                             AlarmManager.INTERVAL_DAY,
                             String.format("%s:%s", hour, minute), alarmNotification -> {
