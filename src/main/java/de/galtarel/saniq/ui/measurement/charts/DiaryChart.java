@@ -124,9 +124,11 @@ public class DiaryChart {
                         measurementsOfType.add(measurement);
                     }
                 }
-                // Runs once per type. Each call replaces the x-axis formatter, so the labels
-                // follow the last type's measurement list.
-                prepareChart(context, measurementsOfType, shrunk);
+                // Empty types after a type with measurements are skipped. Each call replaces the
+                // x-axis formatter, so the labels follow the last non-empty type's list.
+                if (!measurementsOfType.isEmpty() || observables.isEmpty()) {
+                    prepareChart(context, measurementsOfType, shrunk);
+                }
 
                 // Types without measurements get no data set and no legend entry.
                 if (!measurementsOfType.isEmpty()) {
