@@ -17,7 +17,7 @@ public class Fev1Decorator extends MeasurementDecorator
 	public Fev1Decorator(IMeasurement decoratedMeasurement)
 	{
 		// This unit also appears in getValueWithUnit through getValueUnit.
-		super(decoratedMeasurement, "l/s");
+		super(decoratedMeasurement, "l");
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class Fev1Decorator extends MeasurementDecorator
 	@Override
 	public String getValueWithUnit()
 	{
-		// Two decimals with the device locale, so 3.2 gives "3.20 l/s", or "3,20 l/s" in a German
+		// Two decimals with the device locale, so 3.2 gives "3.20 l", or "3,20 l" in a German
 		// locale.
 		return String.format(Locale.getDefault(), "%.2f %s", measurement.getValue(), getValueUnit());
 	}
