@@ -65,6 +65,7 @@ public abstract class MeasurementDecorator {
      */
     protected void bindSyncIndicator(View itemView) {
         final ImageView indicatorConnected = itemView.findViewById(R.id.indicator_connected);
+        indicatorConnected.setVisibility(View.VISIBLE);
 
         if(measurement.isClosed() && measurement.isSynchronized()) {
             indicatorConnected.setImageResource(R.drawable.ic_connected);
