@@ -63,6 +63,8 @@ public class LocationService extends Service implements GoogleApiClient.Connecti
         // location.
         if (canGetLocation()) {
             startRequestLocationUpdates();
+        } else {
+            stopSelf();
         }
     }
 
@@ -77,11 +79,11 @@ public class LocationService extends Service implements GoogleApiClient.Connecti
         locationRequest.setNumUpdates(1);
         locationRequest.setPriority(LocationRequest.PRIORITY_LOW_POWER);
 
-        // Without a connected client and both fine and coarse permission, no request is made, so
+        // Without a connected client and either fine or coarse permission, no request is made, so
         // onLocationChanged never runs and never calls stopSelf.
         if (googleApiClient != null && googleApiClient.isConnected() &&
-                ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
         }
     }
