@@ -163,8 +163,8 @@ public class AddMedicationActivity extends AppCompatActivity implements AddMedic
     private long medicationId;
 
     /**
-     * Read from the MODE_EDIT extra in onCreate, after the spinners and the action bar have
-     * already been set up.
+     * Read from the MODE_EDIT extra in onCreate, after the spinners have been set up and
+     * before the action bar is set up.
      */
     private boolean isEditMode;
 
@@ -200,6 +200,7 @@ public class AddMedicationActivity extends AppCompatActivity implements AddMedic
         // Setup premium UI Options
         setupPremiumOptions();
         setupMedicationReminders();
+        isEditMode = getIntent() != null && getIntent().getBooleanExtra(MODE_EDIT, false);
         setupActionBar();
 
         if (getIntent() != null) {
@@ -433,9 +434,9 @@ public class AddMedicationActivity extends AppCompatActivity implements AddMedic
                         if (selectionPosition > 0) {
                             spinnerName.setSelection(selectionPosition);
                         }
-                        // This runs once for each spinner set up through this method, so in edit
-                        // mode autoCompleteEdit runs twice.
-                        if (isEditMode) {
+                        // This runs once for each spinner set up through this method. In edit
+                        // mode autoCompleteEdit runs only once both label lists have been delivered.
+                        if (isEditMode && this.spinnerDosageFormList != null && this.spinnerUnitFormList != null) {
                             autoCompleteEdit();
                         }
                     });
@@ -621,7 +622,12 @@ public class AddMedicationActivity extends AppCompatActivity implements AddMedic
 
     @OnTextChanged(value = R.id.medication_supply_stock_text, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onSupplyStockTextChanged(CharSequence text) {
-        int value = (text != null && !text.toString().isEmpty()) ? Integer.parseInt(text.toString()) : 0;
+        int value;
+        try {
+            value = (text != null && !text.toString().isEmpty()) ? Integer.parseInt(text.toString()) : 0;
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
 
         medication.setSupplyStock(value);
         medication.setSupplyStockUpdatedAt(new Date());
