@@ -103,6 +103,9 @@ public class SearchMedicationActivity extends AppCompatActivity {
 		searchMedicationInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void afterTextChanged(Editable editable) {
+				if (editable.toString().isEmpty()) {
+					return;
+				}
 				// Debounce: the search only starts once typing has paused
 				timer = new Timer();
 				// onTextChanged cancels the previous timer before this schedules a new one, so
@@ -128,7 +131,7 @@ public class SearchMedicationActivity extends AppCompatActivity {
 									@Override
 									public void onResponse(@NonNull Call<MedicationSearch[]> call, @NonNull Response<MedicationSearch[]> response) {
 										// Error codes and empty bodies leave the previous results
-										// and the progress bar as they are.
+										// as they are.
 										if (response.isSuccessful() && response.body() != null) {
 											medicationSearchList.clear();
 											Collections.addAll(medicationSearchList, response.body());
@@ -140,6 +143,8 @@ public class SearchMedicationActivity extends AppCompatActivity {
 											} else {
 												medicationEmptyStateConstraintLayout.setVisibility(View.INVISIBLE);
 											}
+										} else {
+											showClearInput(SearchMedicationActivity.this);
 										}
 									}
 								});
@@ -256,6 +261,14 @@ public class SearchMedicationActivity extends AppCompatActivity {
 				}
 				break;
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	@Override
