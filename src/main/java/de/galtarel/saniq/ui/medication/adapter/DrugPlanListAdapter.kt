@@ -51,6 +51,7 @@ class DrugPlanListAdapter(private val drugs: List<Drug>?) : RecyclerView.Adapter
             drugName.text = drug.name
             drugAgent.text = drug.agent
             dosageForm.text = drug.dosageForm
+            itemView.findViewById<Switch>(R.id.medication_switch).isChecked = drug.selected
         }
 
         // Marks the bound drug as selected when its switch is toggled on
