@@ -49,7 +49,11 @@ public class IntakeBottomSheetWithoutSupply extends IntakeBottomSheet {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty field leaves amount at its last value.
                 if (!"".equals(s.toString())) {
-                    amount = Integer.parseInt(s.toString());
+                    try {
+                        amount = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        // A value outside the int range leaves amount at its last value.
+                    }
                 }
             }
 
