@@ -25,8 +25,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.galtarel.saniq.R;
+import de.galtarel.saniq.helper.IntakeHelper;
 import de.galtarel.saniq.helper.LicenseHelper;
-import de.galtarel.saniq.model.medication.Intake;
 import de.galtarel.saniq.model.medication.Medication;
 import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.repository.medication.MedicationRepository;
@@ -35,6 +35,8 @@ import de.galtarel.saniq.ui.medication.contract.MedicationDetailFragmentContract
 import de.galtarel.saniq.ui.medication.presenter.MedicationDetailFragmentPresenter;
 
 import kotlin.Unit;
+
+import java.util.Date;
 
 /**
  * Shows one medication, loaded through the "MEDICATION_ID" argument, together with its reminders
@@ -160,17 +162,17 @@ public class MedicationDetailFragment extends Fragment implements MedicationDeta
 
     @OnClick(R.id.restock_supply_button)
     public void onRestockSupplyButtonClicked(Button button) {
+        if (this.medication == null) {
+            return;
+        }
         new MaterialDialog(getContext(), MaterialDialog.getDEFAULT_BEHAVIOR()).show(dialog -> {
             dialog.setContentView(R.layout.restock_supply_dialog);
+            dialog.noAutoDismiss();
             EditText editText = (TextInputEditText) dialog.findViewById(R.id.supply_input);
 
-            // The prefilled value is the stored stock minus every logged intake count. For
-            // example, stock 30 with intakes of 1 and 2 shows 27.
-            int supplyStock = this.medication.getSupplyStock();
-            for (Intake intake : this.medication.getIntakes()) {
-                supplyStock -= intake.getIntakeCount();
-            }
-            editText.setText(String.valueOf(supplyStock));
+            // The prefilled value is the remaining supply: the stored stock minus the intakes
+            // since its last update. For example, stock 30 with later intakes of 1 and 2 shows 27.
+            editText.setText(String.valueOf(IntakeHelper.getRemainingSupplyStock(this.medication)));
 
             // Passing null as text keeps the label from the string resource. The callback saves
             // only when the input parses.
@@ -188,7 +190,7 @@ public class MedicationDetailFragment extends Fragment implements MedicationDeta
 
     /**
      * On invalid input the dialog stays open and shows an error on the field. On success the
-     * entered number replaces the stored stock and is saved.
+     * entered number becomes the remaining supply and is saved.
      */
     private void handleManageSupply(@NonNull MaterialDialog materialDialog) {
         TextInputLayout supplyInputLayout = (TextInputLayout) materialDialog.findViewById(R.id.supply_input_layout);
@@ -206,6 +208,7 @@ public class MedicationDetailFragment extends Fragment implements MedicationDeta
 
         if (!hasError) {
             this.medication.setSupplyStock(supplyInput);
+            this.medication.setSupplyStockUpdatedAt(new Date());
             this.medication.save();
             materialDialog.dismiss();
             Toast.makeText(getContext(), getString(R.string.supply_restocked), Toast.LENGTH_SHORT).show();
