@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.model.medication.Medication;
@@ -39,11 +40,12 @@ public class MedicationIntakesFragment extends Fragment {
     protected ImageView emptyImage;
 
     private Medication medication;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_medication_intakes, container, false);
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
 
         Bundle bundle = getArguments();
         if(bundle != null && bundle.containsKey("MEDICATION_ID")) {
@@ -71,6 +73,9 @@ public class MedicationIntakesFragment extends Fragment {
      */
     @Subscribe
     public void onIntakeLoggedEvent(IntakeLoggedEvent event) {
+        if(intakeRecyclerView == null) {
+            return;
+        }
         MedicationIntakeAdapter medicationIntakeAdapter = new MedicationIntakeAdapter(event.getMedication().getIntakes(), event.getMedication());
         intakeRecyclerView.setAdapter(medicationIntakeAdapter);
         emptyText.setVisibility(View.GONE);
@@ -83,6 +88,12 @@ public class MedicationIntakesFragment extends Fragment {
         // Registration runs from onCreate to onDestroy, paired with the unregister below. EventBus
         // throws if the same subscriber registers twice.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
