@@ -63,6 +63,8 @@ public class MessagingPresenter implements MessagingContract.Presenter {
                     // bottom, e.g. ids 50..1 become 1..50.
                     Collections.reverse(messages);
                     callback.onSuccess(messages);
+                } else {
+                    callback.onFailure();
                 }
             }
         });
@@ -96,6 +98,8 @@ public class MessagingPresenter implements MessagingContract.Presenter {
                     String pageCountInHeaders = response.headers().get("X-Total-Pages");
                     int pageCount = pageCountInHeaders != null ? Integer.valueOf(pageCountInHeaders) : 0;
                     callback.onSuccess(messages, pageCount);
+                } else {
+                    callback.onFailure();
                 }
             }
         });
