@@ -85,6 +85,7 @@ public class PollenFlightFragment extends Fragment {
     private static final String TAG = "PollenFlightFragment";
 
     private AlertDialog alertDialog;
+    private LocationCallback locationCallback;
     private Address currentAddress;
     private Location currentLocation;
     /**
@@ -192,9 +193,11 @@ public class PollenFlightFragment extends Fragment {
             }
             if (!alertDialog.isShowing())
                 alertDialog.show();
+            refreshLayout.setRefreshing(false);
         } else if (needsLocationPermissions()) {
             // The answer arrives in onRequestPermissionsResult, which calls this method again when
             // a permission is granted.
+            refreshLayout.setRefreshing(false);
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION_PERMISSION);
         } else {
@@ -207,7 +210,7 @@ public class PollenFlightFragment extends Fragment {
 
     /**
      * With a location, the reverse geocode and the pollen request run in parallel. Without one,
-     * live updates are requested, and each update calls back into this method.
+     * live updates are requested, and the first update calls back into this method.
      */
     private void fetchPollenFlightInformation() {
         if (currentLocation != null) {
@@ -301,12 +304,19 @@ public class PollenFlightFragment extends Fragment {
 
     @SuppressLint("MissingPermission")
     private void startRequestLocationUpdates() {
-        // Each call registers a new callback. Every result passes its most recent location to
-        // setCurrentLocation, which fetches the pollen data again.
-        LocationCallback locationCallback = new LocationCallback() {
+        // Each call replaces any earlier callback. The first result removes the callback and
+        // passes its most recent location to setCurrentLocation, which fetches the pollen data.
+        if (locationCallback != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
+                fusedLocationProviderClient.removeLocationUpdates(this);
+                if (locationCallback == this) {
+                    locationCallback = null;
+                }
                 setCurrentLocation(locationResult.getLastLocation());
             }
         };
@@ -338,6 +348,15 @@ public class PollenFlightFragment extends Fragment {
         this.regionParts = new ArrayList<>();
         setupActionBar();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationCallback != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+            locationCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -381,7 +400,7 @@ public class PollenFlightFragment extends Fragment {
         pollenFlightRecyclerView.setAdapter(new PollenFlightAdapter(regionParts, LicenseHelper.isSmartLicenseValid()
                                                                                          || (Patient.getInstance().isRegisteredWithTelemedicine())));
         pollenFlightRecyclerView.setNestedScrollingEnabled(false);
-        pollenFlightRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        pollenFlightRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         this.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
         // Pull to refresh repeats the whole chain, including the provider and permission checks.
         refreshLayout.setOnRefreshListener(() -> {
