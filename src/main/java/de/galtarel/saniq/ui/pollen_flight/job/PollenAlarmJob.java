@@ -173,7 +173,7 @@ public class PollenAlarmJob extends Job
 						@Override
 						public void onFailure(@NonNull Call<PollenInformation[]> call, @NonNull Throwable t)
 						{
-							Log.e(TAG, t.getMessage());
+							Log.e(TAG, "Pollen information request failed", t);
 						}
 
 						@Override
