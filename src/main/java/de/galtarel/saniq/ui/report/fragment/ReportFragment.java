@@ -414,7 +414,7 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
                 if (pair.second)
                     downloadPdf(pair.first, "");
             }, throwable -> {
-                Log.e(TAG, throwable.getMessage());
+                Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
                 // The error callback runs off the main thread, so the toast and the button reset
                 // are posted to the main looper.
                 Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -492,10 +492,16 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
                     resetExport();
                     return;
                 }
+                ResponseBody responseBody = response.body();
+                if (responseBody == null) {
+                    Log.e(TAG, "Report download returned no body");
+                    resetExport();
+                    return;
+                }
                 // The export is recorded only after the file is written and the chooser is opened.
                 // If writing fails, no record is saved.
                 try (FileOutputStream fileOutputStream = new FileOutputStream(pdfFileToSend)) {
-                    fileOutputStream.write(response.body().bytes());
+                    fileOutputStream.write(responseBody.bytes());
                     FileHelper.openFileWithChooser(getContext(), "reports", pdfFileToSend.getName());
                     createReport(resourceLocation);
                 } catch (IOException e) {
@@ -504,8 +510,8 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
                     // This always runs, so the button comes back and the history list is rebuilt
                     // from the repository, including any export just saved.
                     resetExport();
-                    reportEmptyTextView.setVisibility(View.GONE);
                     List<ReportExport> allExportedReports = new ReportExportRepository().getAll();
+                    reportEmptyTextView.setVisibility(allExportedReports.isEmpty() ? View.VISIBLE : View.GONE);
                     exportedReportsRecyclerView.setAdapter(new ReportHistoryAdapter(allExportedReports));
                 }
             }
