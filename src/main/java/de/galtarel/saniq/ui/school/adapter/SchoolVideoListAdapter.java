@@ -116,6 +116,7 @@ public class SchoolVideoListAdapter extends RecyclerView.Adapter<SchoolVideoList
             // video is shown as downloading even if a file already exists.
             if(VideoDownloadManager.getInstance().isQueued(v)) {
                 leftButton.setText(R.string.video_download_cancel);
+                itemView.setOnClickListener(null);
                 deleteButton.setVisibility(View.INVISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
                 videoStatus.setVisibility(View.INVISIBLE);
@@ -144,6 +145,7 @@ public class SchoolVideoListAdapter extends RecyclerView.Adapter<SchoolVideoList
             }
             else if(VideoDownloadManager.getInstance().isVideoDownloaded(itemView.getContext(), v)) {
                 leftButton.setText(R.string.video_play);
+                videoStatus.setText(Formatter.formatShortFileSize(itemView.getContext(), v.getFileSize()));
                 downloadStatusText.setVisibility(View.GONE);
                 videoStatus.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
