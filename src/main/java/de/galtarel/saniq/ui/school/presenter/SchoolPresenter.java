@@ -55,7 +55,7 @@ public class SchoolPresenter implements SchoolContract.Presenter {
                     public void onFailure(@NonNull Call<Video[]> call, @NonNull Throwable t) {
                         // Network and conversion errors arrive here, and the callback receives no
                         // error details.
-                        Log.e(TAG, t.getMessage());
+                        Log.e(TAG, "Video request failed", t);
                         callback.onVideosFetchFailed();
                     }
                 });
