@@ -189,8 +189,8 @@ public class SecurityBottomSheet extends BottomSheetDialog implements SecurityBo
 
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         dismiss();
-                        // On this path the callback is told only for cancelable sheets.
-                        if (isCancelable && authenticationCallback != null) {
+                        // On this path the callback is told after the dialog closes.
+                        if (authenticationCallback != null) {
                             authenticationCallback.onAuthentication(true);
                         }
                     }, 1500);
