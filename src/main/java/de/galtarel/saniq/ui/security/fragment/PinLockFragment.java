@@ -41,6 +41,7 @@ public class PinLockFragment extends Fragment {
                 ((SaniQSecurityActivityContract.View) getActivity()).setPIN(pin);
                 pinLockView.resetPinLockView();
                 pinLockView.setPinLockListener(this);
+                pinLockView.setEnabled(true);
             }, 200);
         }
 
