@@ -163,7 +163,9 @@ public class SecurityFragment extends LazyInflateFragment implements SecurityFra
     public void onDestroy() {
         // Removes the exported key file when the fragment is destroyed, before the superclass
         // teardown.
-        presenter.deleteKeyFile();
+        if (presenter != null) {
+            presenter.deleteKeyFile();
+        }
         super.onDestroy();
     }
 
