@@ -126,6 +126,10 @@ public class SurveyDetailActivity extends AppCompatActivity {
         ISurveyAPIEndpoint.createSession(Patient.getInstance().getAuthentication().getPatientId(), (int) remoteSurvey.getId(), remoteSession).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                if (!response.isSuccessful()) {
+                    Log.e(TAG, "Session post failed with status " + response.code());
+                    return;
+                }
                 // Posting keeps the Toast and onBackPressed on the main thread, whichever thread
                 // delivers the callback.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -142,7 +146,7 @@ public class SurveyDetailActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                 // On a network failure the user stays on the screen and can tap save again.
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, "Session post failed", t);
             }
         });
     }
