@@ -78,6 +78,8 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Su
             // Show bold if survey was never opened
             if (!remoteSurvey.isOpened()) {
                 textSurveyName.setTypeface(textSurveyName.getTypeface(), Typeface.BOLD);
+            } else {
+                textSurveyName.setTypeface(Typeface.create(textSurveyName.getTypeface(), Typeface.NORMAL));
             }
             // The count comes first, followed by the localized word, e.g. 5 questions gives "5 "
             // plus the questions string.
