@@ -254,6 +254,7 @@ public class SurveyQuestionListAdapter extends RecyclerView.Adapter<SurveyQuesti
         public void bindSurveyQuestion(SurveyQuestion surveyQuestion, Session session) {
             surveyQuestionNumber.setText("Frage " + surveyQuestion.getPosition());
             surveyQuestionName.setText(surveyQuestion.getText());
+            surveyAnswerLinearLayout.removeAllViews();
             // Matching is exact and case-sensitive, and any other type gets a text field. A null
             // type throws NullPointerException.
             switch (surveyQuestion.getQuestionType()) {
