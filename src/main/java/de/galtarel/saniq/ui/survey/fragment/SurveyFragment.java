@@ -163,7 +163,7 @@ public class SurveyFragment extends Fragment {
                     public void onFailure(@NonNull Call<RemoteSurvey[]> call, @NonNull Throwable t) {
                         // On failure the error is only logged and the spinner stopped; whatever
                         // list was shown stays.
-                        Log.e(TAG, t.getMessage());
+                        Log.e(TAG, String.valueOf(t.getMessage()));
 
                         Handler mainHandler = new Handler(Looper.getMainLooper());
                         mainHandler.post(() -> surveyRefreshContainer.setRefreshing(false));
