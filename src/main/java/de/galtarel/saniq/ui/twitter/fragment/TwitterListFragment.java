@@ -125,7 +125,7 @@ public class TwitterListFragment extends Fragment {
                         // views show.
                         callback.onFailure(null, null);
                     });
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()), e);
                 });
         super.onViewCreated(view, savedInstanceState);
     }
