@@ -419,6 +419,11 @@ public class de_galtarel_saniq_model_pollen_dispersal_PartRealmProxy extends de.
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.pollenInformationRegionPartPollenHoldersColumn);
+        if (value != null && value.isManaged()) {
+            final RealmList<de.galtarel.saniq.model.pollen_dispersal.PollenInformationRegionPartPollenHolder> managedValue = value;
+            value = new RealmList<de.galtarel.saniq.model.pollen_dispersal.PollenInformationRegionPartPollenHolder>();
+            value.addAll(managedValue);
+        }
         osList.removeAll();
         if (value == null) {
             return;
