@@ -461,7 +461,12 @@ public class de_galtarel_saniq_model_report_ReportExportRealmProxy extends de.ga
                     RealmList<String> list = new RealmList<String>();
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        list.add(reader.nextString());
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
+                            list.add(null);
+                        } else {
+                            list.add(reader.nextString());
+                        }
                     }
                     reader.endArray();
                     ((de_galtarel_saniq_model_report_ReportExportRealmProxyInterface) obj).realmSet$reportTypes(list);
