@@ -33,7 +33,7 @@ public final class LocationHelper {
                 result = addresses.get(0);
             }
         } catch (IOException e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
         }
 
         return result;

@@ -241,7 +241,7 @@ public class VideoDownloadManager {
 						  EventBus.getDefault()
 									 .post(new VideoDownloadStatusUpdateEvent(video));
 					  }, error -> {
-						  Log.e(TAG, error.getMessage());
+						  Log.e(TAG, String.valueOf(error.getMessage()));
 						  synchronized (map) {
 							  map.remove(video.getId());
 						  }

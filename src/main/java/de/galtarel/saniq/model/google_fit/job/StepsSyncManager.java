@@ -83,7 +83,7 @@ public class StepsSyncManager extends Job {
                         measurement.save();
                     }
                 })
-                .addOnFailureListener(e -> Log.e(JOB_TAG, e.getMessage()));
+                .addOnFailureListener(e -> Log.e(JOB_TAG, String.valueOf(e.getMessage())));
         // Returned before the asynchronous read finishes; a failed read is only logged and does
         // not change this result.
         return Result.SUCCESS;

@@ -249,7 +249,7 @@ public class FindingDetailActivityPresenter implements FindingDetailActivityCont
                             @Override
                             public void onFailure(@NonNull Call<FindingFile> call, @NonNull Throwable t)
                             {
-                                Log.e(TAG, t.getMessage());
+                                Log.e(TAG, String.valueOf(t.getMessage()));
                             }
 
                             @Override

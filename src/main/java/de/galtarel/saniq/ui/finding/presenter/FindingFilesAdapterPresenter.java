@@ -99,7 +99,7 @@ public class FindingFilesAdapterPresenter implements FindingFilesAdapterContract
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t)
             {
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
 
                 callback.onDownloadFailed();
             }

@@ -56,7 +56,7 @@ public class FindingsFragmentPresenter implements FindingsFragmentContract.Prese
             @Override
             public void onFailure(@NonNull Call<Finding[]> call, @NonNull Throwable t)
             {
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
                 callback.onGetRemoteFindingsCallback();
             }
 

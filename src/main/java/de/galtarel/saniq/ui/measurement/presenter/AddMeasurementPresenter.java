@@ -142,7 +142,7 @@ public class AddMeasurementPresenter implements AddMeasurementContract.Presenter
                 .enqueue(new Callback<Weather>() {
                     @Override
                     public void onFailure(@NonNull Call<Weather> call, @NonNull Throwable t) {
-                        Log.e(TAG, t.getMessage());
+                        Log.e(TAG, String.valueOf(t.getMessage()));
                         callback.onWeatherFetchFailed();
                     }
 

@@ -123,7 +123,7 @@ public class SearchMedicationActivity extends AppCompatActivity {
 								.enqueue(new Callback<MedicationSearch[]>() {
 									@Override
 									public void onFailure(@NonNull Call<MedicationSearch[]> call, @NonNull Throwable t) {
-										Log.e(SearchMedicationActivity.class.getName(), t.getMessage());
+										Log.e(SearchMedicationActivity.class.getName(), String.valueOf(t.getMessage()));
 										Toast.makeText(SearchMedicationActivity.this, getString(R.string.network_required), Toast.LENGTH_SHORT).show();
 										showClearInput(SearchMedicationActivity.this);
 									}

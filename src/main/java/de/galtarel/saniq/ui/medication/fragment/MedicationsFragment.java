@@ -149,7 +149,7 @@ public class MedicationsFragment extends Fragment implements MedicationsFragment
                 .enqueue(new Callback<Medication[]>() {
                     @Override
                     public void onFailure(@NonNull Call<Medication[]> call, @NonNull Throwable t) {
-                        Log.e(TAG, t.getMessage());
+                        Log.e(TAG, String.valueOf(t.getMessage()));
                         // View changes are posted to the main looper, so they run on the UI thread
                         // whichever thread delivers the callback.
                         new Handler(Looper.getMainLooper()).post(() -> medicationRefreshContainer.setRefreshing(false));

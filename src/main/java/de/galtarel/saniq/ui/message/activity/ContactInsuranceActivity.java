@@ -109,7 +109,7 @@ public class ContactInsuranceActivity extends AppCompatActivity {
         insuranceEndpoint.create(((Insurance) insuranceSpinner.getSelectedItem()).getName()).enqueue(new Callback<Void>() {
             @Override
             public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
-                Log.e(ContactInsuranceActivity.getTag(), t.getMessage());
+                Log.e(ContactInsuranceActivity.getTag(), String.valueOf(t.getMessage()));
             }
 
             @Override

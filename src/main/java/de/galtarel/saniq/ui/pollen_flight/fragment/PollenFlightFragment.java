@@ -157,7 +157,7 @@ public class PollenFlightFragment extends Fragment {
                     }
                 } catch (IOException e) {
                     // A failed lookup is only logged. The label keeps whatever text it had.
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                 }
                 return null;
             }

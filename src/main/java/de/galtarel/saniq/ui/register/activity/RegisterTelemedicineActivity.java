@@ -177,7 +177,7 @@ public class RegisterTelemedicineActivity extends AppCompatActivity {
                     resetButtonState();
                     Toast.makeText(getApplicationContext(), getString(R.string.telemedicine_register_failed), Toast.LENGTH_LONG).show();
                 });
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -518,7 +518,7 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
                 resetExport();
             }
         });

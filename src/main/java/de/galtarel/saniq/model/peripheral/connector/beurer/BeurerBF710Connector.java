@@ -180,7 +180,7 @@ public class BeurerBF710Connector implements IDeviceConnector {
                         scanResult -> {
                             // no-op
                         },
-                        throwable -> Log.e(TAG, throwable.getMessage())
+                        throwable -> Log.e(TAG, String.valueOf(throwable.getMessage()))
                 );
 
         // Only a BleDisconnectedException leads to a reconnect, after 2 s. Every other error ends
