@@ -42,9 +42,8 @@ public class CoachingActivityOnboardingFragment extends Fragment implements Coac
 
         coachingActivitySetupFragment = new CoachingActivitySetupFragment();
 
-        // Uses the host activity's fragment manager, so the setup fragment is a sibling of this
-        // one rather than a child.
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        // Uses the child fragment manager, so this fragment owns the setup fragment.
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.frame_layout_activity, coachingActivitySetupFragment, null);
         fragmentTransaction.commit();
 

@@ -58,7 +58,7 @@ public class CoachingActivitySetupFragment extends Fragment implements CoachingA
             new GoogleFitHelper().setConnected(true);
 
             // show step count fragment
-            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             fragmentTransaction.disallowAddToBackStack();
             // Reuses the instance made in onCreateView, the same one getCoachingActivityFragment
@@ -93,7 +93,7 @@ public class CoachingActivitySetupFragment extends Fragment implements CoachingA
 
         // The transaction is prepared now but committed only if the callback reports Google Fit
         // enabled. Otherwise it stays uncommitted.
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.disallowAddToBackStack();
 
