@@ -47,10 +47,11 @@ public class BloodPressureDecorator extends MeasurementDecorator
 		Pair<IMeasurement, IMeasurement> compoundMeasurement = getCompoundMeasurement();
 		IMeasurement arrhythmiaMeasurement = getArrhythmiaMeasurement();
 
+		arrhythmiaOkayImageView.setVisibility(View.GONE);
 		if(arrhythmiaMeasurement != null)
 		{
 			// The indicator is made visible only when an arrhythmia entry exists at this time with
-			// value 1.0. This method never hides it.
+			// value 1.0; a recycled row hides it first.
 			if(arrhythmiaMeasurement.getValue().equals(1d))
 			{
 				arrhythmiaOkayImageView.setVisibility(View.VISIBLE);
