@@ -16,7 +16,7 @@ import java.util.Locale;
  */
 public class FEV1Helper extends MeasurementDisplayHelper {
 
-    public static final String VALUE_UNIT = "l/s";
+    public static final String VALUE_UNIT = "l";
     public static final String TAG = "FEV1";
 
     /**
@@ -34,7 +34,7 @@ public class FEV1Helper extends MeasurementDisplayHelper {
      * Returns the appropriate String replacement for the value unit
      * of the measurement
      *
-     * @return "l/s"
+     * @return "l"
      */
     @Override
     public String getValueUnit() {
@@ -171,7 +171,7 @@ public class FEV1Helper extends MeasurementDisplayHelper {
     @NonNull
     @Override
     public String toString(@NonNull Measurement measurement) {
-        // Uses the device locale's decimal separator, e.g. "3,50 l/s" under a German locale.
+        // Uses the device locale's decimal separator, e.g. "3,50 l" under a German locale.
         return String.format(Locale.getDefault(), "%.2f", measurement.getValue()) + " " + VALUE_UNIT;
     }
 }

@@ -214,8 +214,8 @@ public class ProfileSettingsFragment extends PreferenceFragmentCompat implements
                     if (patient.isRegisteredWithTelemedicine()) {
                         fev1NormalValuePreference.setEnabled(false);
                     }
-                    setNormalValueChangeListener(fev1NormalValuePreference, EDiary.FEV1.toString(), "l/s");
-                    setNormalValueByZone(fev1NormalValuePreference, patient.getZones(), EDiary.FEV1.toString(), "l/s");
+                    setNormalValueChangeListener(fev1NormalValuePreference, EDiary.FEV1.toString(), "l");
+                    setNormalValueByZone(fev1NormalValuePreference, patient.getZones(), EDiary.FEV1.toString(), "l");
                 }
                 if (pefNormalValuePreference != null) {
                     if (patient.isRegisteredWithTelemedicine()) {
