@@ -77,7 +77,12 @@ public class IntakeSupplyBottomSheet extends IntakeBottomSheet {
                 // An empty field counts as 0 here, unlike the sheet without supply.
                 int newAmount = 0;
                 if (!"".equals(s.toString())) {
-                    newAmount = Integer.parseInt(s.toString());
+                    try {
+                        newAmount = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        // A value outside the int range leaves amount at its last value.
+                        newAmount = amount;
+                    }
                 }
                 amount = newAmount;
                 // The bar and the label both show the stock remaining after this intake.
