@@ -1,7 +1,6 @@
 package de.galtarel.saniq.model.repository.coaching;
 
 import de.galtarel.saniq.model.coaching.CoachingActivity;
-import de.galtarel.saniq.model.coaching.CoachingMeasurement;
 import de.galtarel.saniq.model.measurements.IMeasurement;
 import de.galtarel.saniq.model.repository.AutoIncrementer;
 import de.galtarel.saniq.model.repository.BaseRepository;
@@ -25,7 +24,7 @@ public class CoachingActivityRepository extends BaseRepository<CoachingActivity>
 
         if (activity == null) {
             activity = new CoachingActivity();
-            activity.setId(AutoIncrementer.getNextPrimaryKey(CoachingMeasurement.class));
+            activity.setId(AutoIncrementer.getNextPrimaryKey(CoachingActivity.class));
             activity.setDialyStepCount(6000);
             activity.setCreatedAt(new Date());
             activity.save();
