@@ -933,4 +933,9 @@ public class AppMigration implements RealmMigration {
     public boolean equals(Object obj) {
         return obj instanceof AppMigration;
     }
+
+    @Override
+    public int hashCode() {
+        return AppMigration.class.hashCode();
+    }
 }

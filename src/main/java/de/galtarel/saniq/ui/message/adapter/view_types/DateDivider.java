@@ -23,6 +23,11 @@ public class DateDivider {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return date != null ? date.hashCode() : 0;
+    }
+
     public Date getDate() {
         return date;
     }
