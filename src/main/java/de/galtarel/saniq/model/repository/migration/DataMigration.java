@@ -63,7 +63,7 @@ public class DataMigration {
 
             patient.setGender(Patient.parseGender(userObject.get("gender").toString()));
             // Non-numeric height, weight or birth year throw NumberFormatException, which the
-            // catch below does not handle.
+            // catch below handles like a JSONException.
             patient.setSize(Integer.parseInt(userObject.get("height").toString()));
 
             WeightHelper weightHelper = new WeightHelper();
@@ -81,7 +81,7 @@ public class DataMigration {
             // migration runs again next time.
             sharedPreferences.edit().remove(PATIENT_INFORMATION).apply();
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Log.e(TAG, e.getMessage());
         }
     }
