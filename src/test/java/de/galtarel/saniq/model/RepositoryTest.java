@@ -6,17 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import de.galtarel.saniq.model.measurements.Measurement;
 import de.galtarel.saniq.model.measurements.Zone;
 import de.galtarel.saniq.model.medication.Drug;
 import de.galtarel.saniq.model.medication.Intake;
 import de.galtarel.saniq.model.medication.Medication;
 import de.galtarel.saniq.model.patient.Patient;
+import de.galtarel.saniq.model.peripheral.Device;
 import de.galtarel.saniq.model.repository.AutoIncrementer;
+import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.model.repository.measurement.ZoneRepository;
 import de.galtarel.saniq.model.repository.medication.IntakeRepository;
 import de.galtarel.saniq.model.repository.medication.MedicationRepository;
+import de.galtarel.saniq.model.repository.migration.DataMigration;
 import de.galtarel.saniq.model.repository.patient.PatientRepository;
+import de.galtarel.saniq.model.repository.peripheral.DeviceRepository;
 
+import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -154,5 +163,28 @@ public class RepositoryTest {
         assertEquals(2, zones.first(Zone.class).getId());
         zones.deleteAll(Zone.class);
         assertNull(zones.first(Zone.class));
+    }
+
+    @Test
+    public void pairingAKnownDeviceTypeAgainReplacesOnlyThatDevice() {
+        DeviceRepository devices = new DeviceRepository();
+        devices.deleteAll(Device.class);
+        devices.createOrUpdateDevice(new Device("C8:00:00:00:00:02", "Beurer BF710", "BEURER_BF710", "Beurer BF710"));
+        devices.createOrUpdateDevice(new Device("C8:00:00:00:00:01", "SO-004", "MIR_SMARTONE", "SO-004"));
+        devices.createOrUpdateDevice(new Device("C8:00:00:00:00:03", "SO-005", "MIR_SMARTONE", "SO-005"));
+        assertEquals(2, devices.getSize());
+        assertEquals("C8:00:00:00:00:02", devices.getDeviceById("BEURER_BF710").getDeviceMac());
+        assertEquals("C8:00:00:00:00:03", devices.getDeviceById("MIR_SMARTONE").getDeviceMac());
+    }
+
+    @Test
+    public void legacyMeasurementsWithoutAValueAreSkippedWhenMigrated() {
+        new MeasurementRepository().deleteAll(Measurement.class);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putString("PATIENT_MEASUREMENTS", "{\"measurement_attributes\":[{\"value_type\":\"fev1\"},"
+                + "{\"value_type\":\"fev1\",\"value\":\"2.5\",\"measured_at\":\"2019-05-01 08:00:00\"}]}").commit();
+        new DataMigration(preferences).migratePatientMeasurementsFromSharedPreferences(Realm.getDefaultInstance());
+        assertEquals(1, new MeasurementRepository().getMeasurements("fev1").size());
+        assertNull(preferences.getString("PATIENT_MEASUREMENTS", null));
     }
 }
