@@ -82,6 +82,7 @@ public class FindingFilesAdapterPresenter implements FindingFilesAdapterContract
                 }
 
                 File file = new File(directory, findingFile.getUuid());
+                file.mkdirs();
                 File writtenToDisk = new File(file, findingFile.getFilename());
 
                 if(writeResponseBodyToDisk(response.body(), writtenToDisk))
@@ -98,7 +99,7 @@ public class FindingFilesAdapterPresenter implements FindingFilesAdapterContract
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t)
             {
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
 
                 callback.onDownloadFailed();
             }
