@@ -1,5 +1,6 @@
 package com.dalrito.model.bluetooth;
 
+import com.dalrito.ideabuslibrary.bluetooth.BluetoothLEClass;
 import com.dalrito.ideabuslibrary.bluetooth.WriteThread;
 import com.dalrito.ideabuslibrary.util.BaseUtils;
 
@@ -82,7 +83,7 @@ public class MyWriteThread extends WriteThread{
             myBluetooth.sendCount = 0;
 
             // 送出 disconnect 通知
-            myBluetooth.disconnect(18);
+            myBluetooth.disconnect(BluetoothLEClass.STATUS_DISCONNECT);
 
             return;
         } else {

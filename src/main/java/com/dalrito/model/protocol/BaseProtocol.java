@@ -87,7 +87,7 @@ public class BaseProtocol implements BluetoothLEClass.OnIMBluetoothLEListener, M
                     }
                     break;
                 case 101:
-                    connectionStatus(17);
+                    connectionStatus(BluetoothLEClass.STATUS_CONNECTED);
                     break;
                 case 1000:
                     if (mOnWriteStateListener != null)
@@ -252,7 +252,7 @@ public class BaseProtocol implements BluetoothLEClass.OnIMBluetoothLEListener, M
             return;
         }
         // 18 is the code that connectionStatus maps to Disconnect.
-        myBluetooth.disconnect(18);
+        myBluetooth.disconnect(BluetoothLEClass.STATUS_DISCONNECT);
     }
 
     public void setDeviceType(int type) {
@@ -361,16 +361,16 @@ public class BaseProtocol implements BluetoothLEClass.OnIMBluetoothLEListener, M
         // Codes 4, 17, 18 and 20 map to states. Any other code leaves mConnectState unchanged and
         // reports the previous state again, which is null if none was set yet.
         switch (status) {
-            case 4:
+            case BluetoothLEClass.STATUS_SCAN_FINISH:
                 mConnectState = ConnectState.ScanFinish;
                 break;
-            case 18:
+            case BluetoothLEClass.STATUS_DISCONNECT:
                 mConnectState = ConnectState.Disconnect;
                 break;
-            case 20:
+            case BluetoothLEClass.STATUS_CONNECT_TIMEOUT:
                 mConnectState = ConnectState.ConnectTimeout;
                 break;
-            case 17:
+            case BluetoothLEClass.STATUS_CONNECTED:
                 mConnectState = ConnectState.Connected;
                 break;
         }
@@ -392,16 +392,15 @@ public class BaseProtocol implements BluetoothLEClass.OnIMBluetoothLEListener, M
         msg.obj = data;
         mHandler.sendMessage(msg);
 
-        // Cases match DEVICE_TYPE_BPM, DEVICE_TYPE_EBODY and DEVICE_TYPE_THERMO. While deviceType
-        // is still 0 or unknown, data reaches only the notify listener.
+        // While deviceType is still 0 or unknown, data reaches only the notify listener.
         switch (deviceType) {
-            case 1:
+            case DEVICE_TYPE_BPM:
                 bpmProtocol.dataResult(data);
                 break;
-            case 2:
+            case DEVICE_TYPE_EBODY:
                 ebodyProtocol.dataResult(data);
                 break;
-            case 3:
+            case DEVICE_TYPE_THERMO:
                 thermoProtocol.dataResult(data);
                 break;
         }

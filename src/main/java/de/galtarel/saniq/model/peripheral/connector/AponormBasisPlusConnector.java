@@ -188,7 +188,7 @@ public class AponormBasisPlusConnector implements IDeviceConnector, BaseProtocol
             Device device = new DeviceRepository().getDeviceById(ESupportedDevice.APONORM_BASIS_PLUS.toString());
             if(device != null && device.getDeviceMac().equals(macAddress))
             {
-                baseProtocol.connect(macAddress, 1);
+                baseProtocol.connect(macAddress, BaseProtocol.DEVICE_TYPE_BPM);
             }
         }
     }
