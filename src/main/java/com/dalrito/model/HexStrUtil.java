@@ -86,8 +86,8 @@ public class HexStrUtil {
     /**
      * A slot counts as empty only when all 14 digits are zero.
      */
-    private static boolean isZeroCurrentData(String sRec1) {
-        return sRec1.equals("00000000000000");
+    private static boolean isZeroCurrentData(String sRec) {
+        return sRec.equals("00000000000000");
     }
 
     /**
@@ -181,15 +181,15 @@ public class HexStrUtil {
 
         HexString hexString = new HexString(sItem);
 
-        int bLTResult = hexString.parseInt(2);
-        int[] pressureData = new int[bLTResult];
+        int pressureCount = hexString.parseInt(2);
+        int[] pressureData = new int[pressureCount];
 
         for(int i = 0; i < pressureData.length; i++) {
             pressureData[i] = hexString.parseInt(4);
         }
 
-        int bsystolicFlag = hexString.parseInt(2);
-        int[] amplitudeData = new int[bsystolicFlag];
+        int amplitudeCount = hexString.parseInt(2);
+        int[] amplitudeData = new int[amplitudeCount];
 
         for(int i = 0; i < amplitudeData.length; i++) {
             amplitudeData[i] = hexString.parseInt(4);

@@ -283,40 +283,40 @@ public class EBodyProtocol {
                 BaseUtils.printLog("d", TAG, " data = " + data);
 
                 HexString hexData = new HexString(data);
-                int fistTByte = hexData.parseInt(2);
+                int firstByte = hexData.parseInt(2);
 
                 // The top two bits (mask 192) give the unit, 0 to 3. The low six bits (mask 63)
                 // are the high part of a 14-bit weight, 0 to 16383. For example, bytes 81 2C give
                 // unit 2 and weight 300.
-                int fistTData0 = (fistTByte & 192) >> 6;
-                int fistTData1 = ((fistTByte & 63) << 8) | hexData.parseInt(2);
+                int unit = (firstByte & 192) >> 6;
+                int weight = ((firstByte & 63) << 8) | hexData.parseInt(2);
                 // The field widths 2+2+4 cover the eight data digits of a five-byte packet.
-                int fistTData2 = hexData.parseInt(4);
-                BaseUtils.printLog("d", TAG, "unit = " + fistTData0);
-                BaseUtils.printLog("d", TAG, "weight = " + fistTData1);
-                BaseUtils.printLog("d", TAG, "resistor = " + fistTData2);
+                int resistor = hexData.parseInt(4);
+                BaseUtils.printLog("d", TAG, "unit = " + unit);
+                BaseUtils.printLog("d", TAG, "weight = " + weight);
+                BaseUtils.printLog("d", TAG, "resistor = " + resistor);
 
                 // The listener is called with no null check, so it must be set before packets
                 // arrive.
-                onDataResponseListener.onResponseMeasureResult(fistTData0, fistTData1, fistTData2);
+                onDataResponseListener.onResponseMeasureResult(unit, weight, resistor);
 
                 break;
             case TYPE_00_MEASURING:
                 BaseUtils.printLog("d", TAG, "TYPE_00_MEASURING");
                 BaseUtils.printLog("d", TAG, " data = " + data);
                 HexString dataHexString = new HexString(data);
-                int dataFistByte = dataHexString.parseInt(2);
+                int measuringByte = dataHexString.parseInt(2);
 
-                int dataFistUnit = (dataFistByte & 192) >> 6;
+                int measuringUnit = (measuringByte & 192) >> 6;
                 // This uses the same unit and weight packing as FC. The two reads use all four
                 // data digits of a three-byte packet.
-                int dataFistWeight = ((dataFistByte & 63) << 8) | dataHexString.parseInt(2);
+                int measuringWeight = ((measuringByte & 63) << 8) | dataHexString.parseInt(2);
 
-                BaseUtils.printLog("d", TAG, "unit = " + dataFistUnit);
-                BaseUtils.printLog("d", TAG, "weight = " + dataFistWeight);
+                BaseUtils.printLog("d", TAG, "unit = " + measuringUnit);
+                BaseUtils.printLog("d", TAG, "weight = " + measuringWeight);
 
 
-                onDataResponseListener.onResponseMeasuringData(dataFistUnit, dataFistWeight);
+                onDataResponseListener.onResponseMeasuringData(measuringUnit, measuringWeight);
 
                 break;
 
@@ -377,9 +377,9 @@ public class EBodyProtocol {
 
 
     public interface OnDataResponseListener {
-        void onResponseMeasuringData(int dataFistUnit, int dataFistWeight);
-        void onResponseMeasureResult(int fistTData0, int fistTData1, int fistTData2);
-        void onResponseMeasureResult2(EBodyMeasureData fistTData);
+        void onResponseMeasuringData(int unit, int weight);
+        void onResponseMeasureResult(int unit, int weight, int resistor);
+        void onResponseMeasureResult2(EBodyMeasureData measureData);
     }
 
 }

@@ -173,7 +173,7 @@ public class BaseCloudApi {
 
     private OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
-            .sslSocketFactory(createSSLSocket(), new TrustAllManager())
+            .sslSocketFactory(createSSLSocket(), new PinnedKeyTrustManager())
             .hostnameVerifier(new TrustAllHostName())
             .readTimeout(10, TimeUnit.SECONDS)
             .build();
@@ -182,15 +182,15 @@ public class BaseCloudApi {
         SSLSocketFactory ssfFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, new TrustManager[]{new TrustAllManager()}, null);
+            sc.init(null, new TrustManager[]{new PinnedKeyTrustManager()}, null);
             ssfFactory = sc.getSocketFactory();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return ssfFactory;
     }
 
-    private X509Certificate getAccess() {
+    private X509Certificate getPinnedCertificate() {
         InputStream certificate = new Buffer()
                 .writeUtf8(CERT)
                 .inputStream();
@@ -199,15 +199,15 @@ public class BaseCloudApi {
             CertificateFactory cf = CertificateFactory.getInstance("X.509", "BC");
             ca = (X509Certificate) cf.generateCertificate(certificate);
             Logger.d(ca.getPublicKey().toString());
-        } catch (CertificateException ignored) {
-            ignored.printStackTrace();
-        } catch (NoSuchProviderException ignored) {
-            ignored.printStackTrace();
+        } catch (CertificateException e) {
+            e.printStackTrace();
+        } catch (NoSuchProviderException e) {
+            e.printStackTrace();
         }
         return ca;
     }
 
-    private class TrustAllManager implements X509TrustManager {
+    private class PinnedKeyTrustManager implements X509TrustManager {
 
         @Override
         public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
@@ -225,7 +225,7 @@ public class BaseCloudApi {
                 x.checkValidity();
                 // Reject certificates that are not signed by the pinned key
                 try {
-                    x.verify(getAccess().getPublicKey());
+                    x.verify(getPinnedCertificate().getPublicKey());
                 } catch ( NoSuchAlgorithmException ne ) {
                     throw new CertificateException(ne);
                 } catch ( InvalidKeyException ke ) {
@@ -648,9 +648,9 @@ public class BaseCloudApi {
                 try {
                     BaseMessage baseMessage = gson.fromJson(json, BaseMessage.class);
                     onGetDeleteRecordDataListener.getDeleteRecordDataMessage(baseMessage, null);
-                } catch (JsonSyntaxException ignored) {
-                    ignored.printStackTrace();
-                    onGetDeleteRecordDataListener.getDeleteRecordDataMessage(null, ignored.getMessage());
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    onGetDeleteRecordDataListener.getDeleteRecordDataMessage(null, e.getMessage());
                 }
             }
         });
@@ -1266,11 +1266,11 @@ public class BaseCloudApi {
 
     }
 
-    private void getEditBPMDataInfo(String account_id, long sd, int sys, int dia, int pul, String date) {
+    private void getEditBPMDataInfo(String account_id, long bpm_id, int sys, int dia, int pul, String date) {
 
         requestBody = new FormBody.Builder()
                 .add("account_id", account_id)
-                .add("bpm_id", String.valueOf(sd))
+                .add("bpm_id", String.valueOf(bpm_id))
                 .add("sys", String.valueOf(sys))
                 .add("dia", String.valueOf(dia))
                 .add("pul", String.valueOf(pul))
