@@ -266,8 +266,8 @@ public class BaseProtocol implements BluetoothLEClass.OnIMBluetoothLEListener, M
     /******************************************
      * 體脂計
      ******************************************/
-    public void setupPersonParam(int height, int sex, int year, int month) {
-        ebodyProtocol.setupPersonParam(height, sex, year, month);
+    public void setupPersonParam(int height, int gender, int age, int activity) {
+        ebodyProtocol.setupPersonParam(height, gender, age, activity);
     }
 
     public void setEBodyOnDataResponseListener(EBodyProtocol.OnDataResponseListener onDataResponseListener) {
@@ -322,8 +322,8 @@ public class BaseProtocol implements BluetoothLEClass.OnIMBluetoothLEListener, M
         thermoProtocol.setOnDataResponseListener(onDataResponseListener);
     }
 
-    private void replyMacAddressOrTime(int deviceType, String password, Date date) {
-        thermoProtocol.replyMacAddressOrTime(deviceType, password, date);
+    private void replyMacAddressOrTime(int type, String macAddress, Date date) {
+        thermoProtocol.replyMacAddressOrTime(type, macAddress, date);
     }
 
     private void replyUploadMeasureData(int temp) {

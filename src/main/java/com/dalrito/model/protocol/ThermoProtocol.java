@@ -94,17 +94,17 @@ public class ThermoProtocol {
     }
 
     /**
-     * Answers the question of type deviceType: the MAC address given as twelve hex digits in
-     * password, or date as yy MM dd HH mm ss.
+     * Answers the question of the given type: the MAC address given as twelve hex digits, or date
+     * as yy MM dd HH mm ss.
      */
-    public void replyMacAddressOrTime(int deviceType, String password, Date date) {
+    public void replyMacAddressOrTime(int type, String macAddress, Date date) {
         if (isSimulationMode) return;
-        String data = deviceType == ASK_MAC_ADDRESS ? password.replace(":", "")
+        String data = type == ASK_MAC_ADDRESS ? macAddress.replace(":", "")
                 : new SimpleDateFormat("yyMMddHHmmss", Locale.US).format(date);
         StringBuilder hex = new StringBuilder();
         for (int i = 0; i < data.length(); i += 2) {
             // The time goes as one byte per two decimal digits, the address as its hex bytes.
-            int value = Integer.parseInt(data.substring(i, i + 2), deviceType == ASK_MAC_ADDRESS ? 16 : 10);
+            int value = Integer.parseInt(data.substring(i, i + 2), type == ASK_MAC_ADDRESS ? 16 : 10);
             hex.append(String.format("%02X", value));
         }
         reply("01", hex.toString());
