@@ -24,12 +24,12 @@ public class SaniQApiMultiPartConnectorModule {
      * The report host's root; the system property saniq.server replaces it.
      */
     @Provides
-    public String baseUrl3() {
+    public String provideBaseUrl() {
         return System.getProperty("saniq.server", "https://app.example/");
     }
 
     @Provides
-    public Map<String, String> multiPartHeaders() {
+    public Map<String, String> provideHeaders() {
         Map<String, String> headers = new HashMap<>();
         headers.put("Accept", "application/json, application/pdf");
         return headers;
@@ -41,8 +41,8 @@ public class SaniQApiMultiPartConnectorModule {
      */
     @Provides
     @Named("saniq_api_multipart_connector")
-    public Retrofit createMultiPartRetrofit(OkHttpClient client) {
-        Map<String, String> headers = multiPartHeaders();
+    public Retrofit provideRetrofit(OkHttpClient client) {
+        Map<String, String> headers = provideHeaders();
         OkHttpClient multiPartClient = client.newBuilder().addInterceptor(chain -> {
             Request.Builder request = chain.request().newBuilder();
             for (Map.Entry<String, String> header : headers.entrySet()) {
@@ -51,7 +51,7 @@ public class SaniQApiMultiPartConnectorModule {
             return chain.proceed(request.build());
         }).build();
         return new Retrofit.Builder()
-                .baseUrl(baseUrl3())
+                .baseUrl(provideBaseUrl())
                 .client(multiPartClient)
                 .build();
     }

@@ -23,12 +23,12 @@ public final class SaniQApiMultiPartConnectorModule_ProvideBaseUrlFactory implem
   }
 
   /**
-   * Throws NullPointerException with the message below if the module's baseUrl3() returns null, so
+   * Throws NullPointerException with the message below if the module's provideBaseUrl() returns null, so
    * no null URL ever reaches a dependent binding.
    */
   public static String provideBaseUrl(SaniQApiMultiPartConnectorModule module) {
     return Preconditions.checkNotNull(
-        module.baseUrl3(),
+        module.provideBaseUrl(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,12 +25,12 @@ public final class SaniQApiMultiPartConnectorModule_ProvideHeadersFactory implem
   }
 
   /**
-   * A null map from multiPartHeaders() fails here with NullPointerException, so dependents can
+   * A null map from provideHeaders() fails here with NullPointerException, so dependents can
    * always iterate the headers without a null check.
    */
   public static Map<String, String> provideHeaders(SaniQApiMultiPartConnectorModule module) {
     return Preconditions.checkNotNull(
-        module.multiPartHeaders(),
+        module.provideHeaders(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,7 @@ public final class SaniQApiMultiPartConnectorModule_ProvideRetrofitFactory imple
   @Override
   public Retrofit get() {
     // The client is taken from its provider before the module runs, so a failure to build the
-    // client surfaces before createMultiPartRetrofit is called.
+    // client surfaces before provideRetrofit is called.
     return provideRetrofit(module, clientProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class SaniQApiMultiPartConnectorModule_ProvideRetrofitFactory imple
   public static Retrofit provideRetrofit(SaniQApiMultiPartConnectorModule module,
       OkHttpClient client) {
     return Preconditions.checkNotNull(
-        module.createMultiPartRetrofit(client),
+        module.provideRetrofit(client),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
