@@ -56,8 +56,8 @@ public class BackupHelper {
     private File createCsvBackup(Context context, Export export) {
         String patientCsv = export.getPatientAsCsv();
         String measurementCsv = export.getMeasurementsAsCsv();
-        String drugsRecordCsv = export.getFeelingFactorsAsCsv();
-        String etRecordsCsv = export.getMedicationsAsCsv();
+        String feelingFactorsCsv = export.getFeelingFactorsAsCsv();
+        String medicationsCsv = export.getMedicationsAsCsv();
 
         File file = new File(getExportDir(context), getBackupFileName() + ".zip");
         try {
@@ -67,8 +67,8 @@ public class BackupHelper {
                  ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(fileOutputStream))) {
                 ZipEntry patient = new ZipEntry("patient.csv");
                 ZipEntry measurement = new ZipEntry("measurements.csv");
-                ZipEntry drugsRecord = new ZipEntry("medications.csv");
-                ZipEntry etRecords = new ZipEntry("feeling_factors.csv");
+                ZipEntry medicationsEntry = new ZipEntry("medications.csv");
+                ZipEntry feelingFactorsEntry = new ZipEntry("feeling_factors.csv");
 
                 if (patientCsv != null) {
                     zipOutputStream.putNextEntry(patient);
@@ -80,16 +80,14 @@ public class BackupHelper {
                     zipOutputStream.write(measurementCsv.getBytes(StandardCharsets.UTF_8));
                 }
 
-                // By content, etRecordsCsv holds medications and drugsRecordCsv holds feeling
-                // factors, matching the entry names.
-                if (etRecordsCsv != null) {
-                    zipOutputStream.putNextEntry(drugsRecord);
-                    zipOutputStream.write(etRecordsCsv.getBytes(StandardCharsets.UTF_8));
+                if (medicationsCsv != null) {
+                    zipOutputStream.putNextEntry(medicationsEntry);
+                    zipOutputStream.write(medicationsCsv.getBytes(StandardCharsets.UTF_8));
                 }
 
-                if (drugsRecordCsv != null) {
-                    zipOutputStream.putNextEntry(etRecords);
-                    zipOutputStream.write(drugsRecordCsv.getBytes(StandardCharsets.UTF_8));
+                if (feelingFactorsCsv != null) {
+                    zipOutputStream.putNextEntry(feelingFactorsEntry);
+                    zipOutputStream.write(feelingFactorsCsv.getBytes(StandardCharsets.UTF_8));
                 }
             }
         } catch (IOException e) {

@@ -5,9 +5,9 @@ package de.galtarel.saniq.helper;
  */
 public interface IDownloadSuccessCallback {
     /**
-     * Receives the downloaded content as a JSON string.
+     * Receives the name of the saved file.
      */
-    void onSuccess(String json);
+    void onSuccess(String fileName);
 
     void onFailed();
 

@@ -89,8 +89,8 @@ public final class MeasurementHelper {
     public static List<Measurement> getArrayListOfJSON(String jsonMessage) {
         List<Measurement> measurements = new ArrayList<>();
         try {
-            JSONObject array = new JSONObject(jsonMessage);
-            JSONArray attributes = array.getJSONArray("measurement_attributes");
+            JSONObject root = new JSONObject(jsonMessage);
+            JSONArray attributes = root.getJSONArray("measurement_attributes");
             for (int index = 0; index < attributes.length(); index++) {
                 // Missing keys default to an empty string.
                 String valueType = attributes.getJSONObject(index).has(VALUE_TYPE) ? attributes.getJSONObject(index).getString(VALUE_TYPE) : "";
@@ -127,15 +127,15 @@ public final class MeasurementHelper {
      */
     @Nullable
     public static Zone getFev1Zone(Patient patient) {
-        Zone pefZone = null;
+        Zone fev1Zone = null;
         // Matching ignores case. If several zones match, the last one wins. Returns null when none
         // matches.
         for (Zone zone : patient.getZones()) {
             if (zone.getValueType().equalsIgnoreCase("fev1")) {
-                pefZone = zone;
+                fev1Zone = zone;
             }
         }
-        return pefZone;
+        return fev1Zone;
     }
 
     /**

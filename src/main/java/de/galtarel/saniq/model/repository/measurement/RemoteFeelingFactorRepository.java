@@ -27,8 +27,8 @@ public class RemoteFeelingFactorRepository extends BaseRepository<RemoteFeelingF
                 .sort("name", Sort.ASCENDING);
 
         List<RemoteFeelingFactor> remoteFeelingFactors = new ArrayList<>();
-        for (RemoteFeelingFactor measurement : realmResults) {
-            remoteFeelingFactors.add(getRealm().copyFromRealm(measurement));
+        for (RemoteFeelingFactor remoteFeelingFactor : realmResults) {
+            remoteFeelingFactors.add(getRealm().copyFromRealm(remoteFeelingFactor));
         }
 
         return remoteFeelingFactors;

@@ -25,13 +25,13 @@ public class MessageRepository extends BaseRepository<Message> {
         // Any limit of zero or below returns all messages.
         if (limit > 0)
             query.limit(limit);
-        RealmResults<Message> datapoints = query.findAll();
-        List<Message> dataPointCopy = new ArrayList<>();
-        for (Message dataPoint : datapoints) {
+        RealmResults<Message> results = query.findAll();
+        List<Message> messages = new ArrayList<>();
+        for (Message message : results) {
             // copy each result from DB
-            dataPointCopy.add(getRealm().copyFromRealm(dataPoint));
+            messages.add(getRealm().copyFromRealm(message));
         }
-        return dataPointCopy;
+        return messages;
     }
 
     /**
