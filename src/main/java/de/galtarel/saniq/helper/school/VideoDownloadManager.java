@@ -71,13 +71,13 @@ public class VideoDownloadManager {
 	 * Video id to running download subscription. An id is present only from queueVideo until the
 	 * download finishes, fails or is dequeued.
 	 */
-	private final Map<Integer, Subscription> map;
+	private final Map<Integer, Subscription> downloadSubscriptions;
 
 	/**
 	 * Injection runs in the constructor, so apiRetrofit is set before any method can use it.
 	 */
 	private VideoDownloadManager() {
-		map = new HashMap<>();
+		downloadSubscriptions = new HashMap<>();
 		DaggerVideoDownloadManagerComponent.builder()
 				  .build()
 				  .inject(this);
@@ -91,8 +91,8 @@ public class VideoDownloadManager {
 		String fingerprint = licenseRepository.first().getFingerprint();
 
 		IVideoAPIEndpoint videoAPIEndpoint = apiRetrofit.create(IVideoAPIEndpoint.class);
-		Call<ResponseBody> control = videoAPIEndpoint.getVideoFile("Token token=" + fingerprint, video.getId());
-		Response<ResponseBody> videoResponse = control.execute();
+		Call<ResponseBody> call = videoAPIEndpoint.getVideoFile("Token token=" + fingerprint, video.getId());
+		Response<ResponseBody> videoResponse = call.execute();
 		if (videoResponse.isSuccessful()) {
 			saveToDisk(videoResponse.body(), video);
 			return videoResponse.body();
@@ -165,8 +165,8 @@ public class VideoDownloadManager {
 
 	public void dequeueVideo(Video video) {
 		Subscription subscription;
-		synchronized (map) {
-			subscription = map.remove(video.getId());
+		synchronized (downloadSubscriptions) {
+			subscription = downloadSubscriptions.remove(video.getId());
 		}
 		if (subscription != null) {
 			subscription.unsubscribe();
@@ -191,8 +191,8 @@ public class VideoDownloadManager {
 	}
 
 	public boolean isQueued(Video video) {
-		synchronized (map) {
-			return map.containsKey(video.getId());
+		synchronized (downloadSubscriptions) {
+			return downloadSubscriptions.containsKey(video.getId());
 		}
 	}
 
@@ -213,16 +213,15 @@ public class VideoDownloadManager {
 	public void queueVideo(Video video) {
 		// observeOn moves the download to an io thread, so subscribe returns at once and the
 		// subscription can be stored below.
-		synchronized (map) {
+		synchronized (downloadSubscriptions) {
 			Subscription subscription = Observable.just(video)
 					  .observeOn(Schedulers.io())
-					  .map(video1 -> {
+					  .map(queuedVideo -> {
 						  try {
 							  // Only one download runs at a time
 							  semaphore.acquire();
 							  try {
-								  Object o = downloadVideo(video1);
-								  return o;
+								  return downloadVideo(queuedVideo);
 							  } finally {
 								  semaphore.release();
 							  }
@@ -235,22 +234,22 @@ public class VideoDownloadManager {
 					  .subscribe(o -> {
 						  // Both outcomes clear the queue entry and post an event, so listeners
 						  // refresh in either case.
-						  synchronized (map) {
-							  map.remove(video.getId());
+						  synchronized (downloadSubscriptions) {
+							  downloadSubscriptions.remove(video.getId());
 						  }
 						  EventBus.getDefault()
 									 .post(new VideoDownloadStatusUpdateEvent(video));
 					  }, error -> {
 						  Log.e(TAG, String.valueOf(error.getMessage()));
-						  synchronized (map) {
-							  map.remove(video.getId());
+						  synchronized (downloadSubscriptions) {
+							  downloadSubscriptions.remove(video.getId());
 						  }
 						  EventBus.getDefault()
 									 .post(new VideoDownloadStatusUpdateEvent(video));
 					  });
 
 			// Stored so dequeueVideo can unsubscribe and isQueued can report the download.
-			map.put(video.getId(), subscription);
+			downloadSubscriptions.put(video.getId(), subscription);
 		}
 	}
 
