@@ -49,19 +49,19 @@ public final class ContextHelper {
     /**
      * Provides resources IDs by field name, e.g. of R.id
      *
-     * @param className Name of the resource field
+     * @param fieldName Name of the resource field
      * @param type      Class type (e.g. R.id.class)
      * @return Resource ID as int
      * @throws ResourceNotFoundException is thrown if resource is not found by specified string
      */
-    public int getIdByString(String className, Class<?> type) throws ResourceNotFoundException {
+    public int getIdByString(String fieldName, Class<?> type) throws ResourceNotFoundException {
         try {
             // Only fields declared on the given class are found, not inherited ones.
-            Field field = type.getDeclaredField(className);
+            Field field = type.getDeclaredField(fieldName);
             // R fields are static, so the object argument is ignored.
             return field.getInt(field);
         } catch (Exception e) {
-            throw new ResourceNotFoundException("No resource ID found for: " + className + " / " + type, e);
+            throw new ResourceNotFoundException("No resource ID found for: " + fieldName + " / " + type, e);
         }
     }
 

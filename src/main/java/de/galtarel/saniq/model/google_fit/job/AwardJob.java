@@ -392,11 +392,11 @@ public class AwardJob extends Job {
 
             boolean dailyTargetAchieved = true;
             for (DateTime date : datesToCompare) {
-                int weekOfDay = date.getDayOfWeek();
+                int dayOfWeek = date.getDayOfWeek();
                 MeasurementGoalRepository measurementGoalRepository = new MeasurementGoalRepository();
                 // Joda numbers Monday 1 to Sunday 7; the repository receives 0 to 6, with Monday
                 // as 0.
-                List<MeasurementGoal> goalsByDay = measurementGoalRepository.getGoalsByWeekday(weekOfDay - 1);
+                List<MeasurementGoal> goalsByDay = measurementGoalRepository.getGoalsByWeekday(dayOfWeek - 1);
                 // Every goal of the day has to be met.
                 boolean dayGoalsAchieved = true;
                 for (MeasurementGoal measurementGoal : goalsByDay) {

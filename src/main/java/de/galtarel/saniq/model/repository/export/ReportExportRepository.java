@@ -45,11 +45,11 @@ public class ReportExportRepository extends BaseRepository<ReportExport> {
     }
 
     public void delete(File filesDir, ReportExport reportExport) {
-        File fileDir = new File(filesDir, reportExport.getFilename());
+        File file = new File(filesDir, reportExport.getFilename());
         try{
             // File.delete reports failure by returning false rather than throwing. The record
             // below is removed whether or not the file was deleted.
-            fileDir.delete();
+            file.delete();
         } catch (SecurityException e) {
             Log.e(TAG, e.getMessage());
         }

@@ -64,16 +64,16 @@ public abstract class BeurerBMConnector implements IDeviceConnector {
     }
 
     @Contract(pure = true)
-    private int getSystolicPressure(byte[] scanRecord) {
-        int lowerByte = scanRecord[1] & 0xFF;
-        int upperByte = scanRecord[2] & 0xFF;
+    private int getSystolicPressure(byte[] record) {
+        int lowerByte = record[1] & 0xFF;
+        int upperByte = record[2] & 0xFF;
         return lowerByte + (upperByte << 8);
     }
 
     @Contract(pure = true)
-    private int getDiastolicPressure(byte[] scanRecord) {
-        int lowerByte = scanRecord[3] & 0xFF;
-        int upperByte = scanRecord[4] & 0xFF;
+    private int getDiastolicPressure(byte[] record) {
+        int lowerByte = record[3] & 0xFF;
+        int upperByte = record[4] & 0xFF;
         return lowerByte + (upperByte << 8);
     }
 
@@ -81,9 +81,9 @@ public abstract class BeurerBMConnector implements IDeviceConnector {
      * Bytes 14 and 15, little-endian. The record must hold at least 16 bytes.
      */
     @Contract(pure = true)
-    private int getPulseRate(byte[] scanRecord) {
-        int lowerByte = scanRecord[14] & 0xFF;
-        int upperByte = scanRecord[15] & 0xFF;
+    private int getPulseRate(byte[] record) {
+        int lowerByte = record[14] & 0xFF;
+        int upperByte = record[15] & 0xFF;
         return lowerByte + (upperByte << 8);
     }
 
