@@ -13,7 +13,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 
 /**
  * Async task to download findings.
@@ -57,7 +56,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
             URL url = new URL(urlString);
             // The Firebase wrapper only adds network performance tracing. A non-HTTP URL fails
             // this cast, and the exception is caught below, yielding -1.
-            connection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.connect();
             // read InputStream and write in FileOutputStream
             try (InputStream inputStream = connection.getInputStream()) {

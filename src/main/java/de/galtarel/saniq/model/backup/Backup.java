@@ -111,7 +111,7 @@ public class Backup {
             // With a wrong key, doFinal normally fails the padding check and the method returns
             // false. export is only assigned once decryption has succeeded.
             decryptedText = cipher.doFinal(backupData);
-            export = (Export) gson.fromJson(new String(decryptedText, StandardCharsets.UTF_8), Export.class);
+            export = gson.fromJson(new String(decryptedText, StandardCharsets.UTF_8), Export.class);
             return true;
         } catch (JsonSyntaxException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | BadPaddingException | InvalidAlgorithmParameterException | IllegalBlockSizeException e) {
             Log.e(TAG, e.getMessage());
@@ -178,7 +178,7 @@ public class Backup {
         // successful parse also stores export, so a plain backup can go straight to importBackup.
         boolean backupDataIsEncypted = true;
         try {
-            export = (Export) gson.fromJson(new String(backupData, StandardCharsets.UTF_8), Export.class);
+            export = gson.fromJson(new String(backupData, StandardCharsets.UTF_8), Export.class);
             if(export == null || export.getPatient() == null) {
                 backupDataIsEncypted = true;
             }

@@ -73,7 +73,7 @@ public class MedicationSerializer implements JsonSerializer<Medication>, JsonDes
         JsonObject drugObject = medicationObject.get("drug").getAsJsonObject();
 
         // Ensure the medication has a local ID
-        medication.setId((int) medicationObject.get("id").getAsInt());
+        medication.setId(medicationObject.get("id").getAsInt());
 
         // check if is synced, if synced then set synced flag and remote_ids
         if (!medicationObject.get("remote_id").isJsonNull() && medicationObject.get("remote_id").getAsInt() > 0) {

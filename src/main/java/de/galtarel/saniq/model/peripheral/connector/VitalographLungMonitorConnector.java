@@ -189,7 +189,7 @@ public class VitalographLungMonitorConnector implements IDeviceConnector {
 
     private Float parseFev1Value(String message) {
         // FEV1 is the three characters at positions 20 to 22, in hundredths: "325" gives 3.25.
-        return (float) (Float.parseFloat(message.substring(20, 23))) / 100;
+        return Float.parseFloat(message.substring(20, 23)) / 100;
     }
 
     private void setupConnectionObserver(RxBleDevice rxBleDevice) {
