@@ -103,8 +103,7 @@ public final class FileHelper {
 
         File folder = new File(context.getFilesDir(), directory);
         if (folder.exists() && folder.isDirectory()) {
-            File imageFile = new File(folder, filename);
-            result = imageFile;
+            result = new File(folder, filename);
         }
 
         return result;

@@ -243,8 +243,7 @@ public class AwardJob extends Job {
             award.setAwardType(awardType.toString());
             award.setLevel(awardLevel.toString());
 
-            long primaryKey = AutoIncrementer.getNextPrimaryKey(Award.class);
-            award.setId(primaryKey);
+            award.setId(AutoIncrementer.getNextPrimaryKey(Award.class));
             award.save();
         }
     }

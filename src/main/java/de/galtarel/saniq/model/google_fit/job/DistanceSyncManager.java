@@ -66,8 +66,7 @@ public class DistanceSyncManager extends Job {
                     for (DataPoint dp : dataSet.getDataPoints()) {
                         if (measurement == null) {
                             measurement = new Measurement();
-                            final long primaryKey = AutoIncrementer.getNextPrimaryKey(Measurement.class);
-                            measurement.setId(primaryKey);
+                            measurement.setId(AutoIncrementer.getNextPrimaryKey(Measurement.class));
                             measurement.setValueType("distance");
                             measurement.setClosed(false);
                             measurement.setSource("Google Fit");

@@ -75,8 +75,7 @@ public class PulseSyncManager extends Job {
 									new Date(dataPoint.getTimestamp(TimeUnit.MILLISECONDS)));
 							if (measurement == null) {
 								measurement = new Measurement();
-								final long primaryKey = AutoIncrementer.getNextPrimaryKey(Measurement.class);
-								measurement.setId(primaryKey);
+								measurement.setId(AutoIncrementer.getNextPrimaryKey(Measurement.class));
 								measurement.setValue(dataPoint.getValue(Field.FIELD_BPM).asFloat());
 								measurement.setValueType("pulse");
 								measurement.setSource("Google Fit");

@@ -66,8 +66,7 @@ public class StepsSyncManager extends Job {
                     for (DataPoint dp : dataSet.getDataPoints()) {
                         if (measurement == null) {
                             measurement = new Measurement();
-                            final long primaryKey = AutoIncrementer.getNextPrimaryKey(Measurement.class);
-                            measurement.setId(primaryKey);
+                            measurement.setId(AutoIncrementer.getNextPrimaryKey(Measurement.class));
                             measurement.setValueType("step");
                             measurement.setClosed(false);
                             measurement.setSource("Google Fit");

@@ -360,8 +360,7 @@ public class AppMigration implements RealmMigration {
             // today's month, day and time would carry over into the birth date.
             calendar.clear(); // New initialisation
             calendar.set(Calendar.YEAR, object.getInt("birthYear"));
-            Date birthDate = calendar.getTime();
-            object.setDate("birthDate", birthDate);
+            object.setDate("birthDate", calendar.getTime());
         }).removeField("birthYear");
     }
 

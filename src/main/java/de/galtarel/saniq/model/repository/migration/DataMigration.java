@@ -73,9 +73,7 @@ public class DataMigration {
             // Falls back to "PEF" when the setting was never stored.
             patient.setUserpreference(sharedPreferences.getString("settings_fevpef", "PEF"));
 
-            realm.executeTransaction(r -> {
-                Patient realmPatient = r.copyToRealmOrUpdate(patient);
-            });
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(patient));
 
             // Removed only after the patient was written. On JSONException the key stays, so the
             // migration runs again next time.
