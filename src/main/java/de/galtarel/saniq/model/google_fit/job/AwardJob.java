@@ -9,6 +9,7 @@ import com.evernote.android.job.JobRequest;
 import de.galtarel.saniq.model.coaching.CoachingMeasurement;
 import de.galtarel.saniq.model.coaching.ICoaching;
 import de.galtarel.saniq.model.coaching.awards.Award;
+import de.galtarel.saniq.model.coaching.awards.AwardTarget;
 import de.galtarel.saniq.model.coaching.awards.EAwardLevel;
 import de.galtarel.saniq.model.coaching.awards.EAwardType;
 import de.galtarel.saniq.model.coaching.goals.MeasurementGoal;
@@ -79,7 +80,7 @@ public class AwardJob extends Job {
         // Awards per streak of consecutive weeks: gold every eight weeks, silver every four, bronze every two.
         List<Integer> countTargetsListForMeasurements = consecutiveWeeks(firstCoachingMeasurement, EAwardType.MEASUREMENTS);
         for (int countTargetMeasurements : countTargetsListForMeasurements) {
-            buildAwardsByAchievementCount(countTargetMeasurements, EAwardType.MEASUREMENTS, 8, 4, 2);
+            buildAwardsByAchievementCount(countTargetMeasurements, EAwardType.MEASUREMENTS, AwardTarget.MEASUREMENT_TARGET_GOLD, AwardTarget.MEASUREMENT_TARGET_SILVER, AwardTarget.MEASUREMENT_TARGET_BRONZE);
         }
     }
 
@@ -93,7 +94,7 @@ public class AwardJob extends Job {
         // Awards per streak of consecutive weeks: gold every eight weeks, silver every four, bronze every two.
         List<Integer> countTargetsListForActivity = consecutiveWeeks(firstCoachingActivity, EAwardType.ACTIVITY);
         for (int countTargetActivity : countTargetsListForActivity) {
-            buildAwardsByAchievementCount(countTargetActivity, EAwardType.ACTIVITY, 8, 4, 2);
+            buildAwardsByAchievementCount(countTargetActivity, EAwardType.ACTIVITY, AwardTarget.ACTIVITY_TARGET_GOLD, AwardTarget.ACTIVITY_TARGET_SILVER, AwardTarget.ACTIVITY_TARGET_BRONZE);
         }
     }
 
@@ -118,15 +119,15 @@ public class AwardJob extends Job {
             // Thresholds are cumulative: 2 500 000 steps yields bronze and silver. Each level is
             // granted at most once. Each value is truncated to int before summing; no steps sums
             // to 0 and yields nothing.
-            if (measurementSum >= 1000 * 1000) {
+            if (measurementSum >= AwardTarget.STEPS_TOTAL_TARGET_BRONZE) {
                 AwardJob.buildAward(EAwardType.STEPS_TOTAL, EAwardLevel.BRONZE, 1);
             }
 
-            if (measurementSum >= 2000 * 1000) {
+            if (measurementSum >= AwardTarget.STEPS_TOTAL_TARGET_SILVER) {
                 AwardJob.buildAward(EAwardType.STEPS_TOTAL, EAwardLevel.SILVER, 1);
             }
 
-            if (measurementSum >= 3000 * 1000) {
+            if (measurementSum >= AwardTarget.STEPS_TOTAL_TARGET_GOLD) {
                 AwardJob.buildAward(EAwardType.STEPS_TOTAL, EAwardLevel.GOLD, 1);
             }
         });
@@ -156,11 +157,11 @@ public class AwardJob extends Job {
                 }).subscribe(measurementSum -> {
             // Example: 2 000 000 steps gives gold 1 (rest 745 200), silver 1 (rest 62 600), bronze
             // 1 (rest 22 972 is dropped).
-            int gold = measurementSum / 1254800;
-            measurementSum = measurementSum - (gold * 1254800);
-            int silver = measurementSum / 682600;
-            measurementSum = measurementSum - (silver * 682600);
-            int bronze = measurementSum / 39628;
+            int gold = measurementSum / AwardTarget.STEPS_WALKING_TARGET_GOLD;
+            measurementSum = measurementSum - (gold * AwardTarget.STEPS_WALKING_TARGET_GOLD);
+            int silver = measurementSum / AwardTarget.STEPS_WALKING_TARGET_SILVER;
+            measurementSum = measurementSum - (silver * AwardTarget.STEPS_WALKING_TARGET_SILVER);
+            int bronze = measurementSum / AwardTarget.STEPS_WALKING_TARGET_BRONZE;
 
             AwardJob.buildAward(EAwardType.STEPS_WALKING, EAwardLevel.BRONZE, bronze);
             AwardJob.buildAward(EAwardType.STEPS_WALKING, EAwardLevel.SILVER, silver);
@@ -191,11 +192,11 @@ public class AwardJob extends Job {
             // Example: 150 000 m gives gold 1 (rest 65 610), silver 1 (rest 23 415), bronze 1.
             // After gold the rest is below 84 390, so silver is 0 or 1; after silver it is below
             // 42 195, so bronze is 0 to 2.
-            int gold = measurementSum / 84390;
-            measurementSum = measurementSum - (gold * 84390);
-            int silver = measurementSum / 42195;
-            measurementSum = measurementSum - (silver * 42195);
-            int bronze = measurementSum / 21097;
+            int gold = measurementSum / AwardTarget.RUNNING_DISTANCE_TARGET_GOLD;
+            measurementSum = measurementSum - (gold * AwardTarget.RUNNING_DISTANCE_TARGET_GOLD);
+            int silver = measurementSum / AwardTarget.RUNNING_DISTANCE_TARGET_SILVER;
+            measurementSum = measurementSum - (silver * AwardTarget.RUNNING_DISTANCE_TARGET_SILVER);
+            int bronze = measurementSum / AwardTarget.RUNNING_DISTANCE_TARGET_BRONZE;
 
             AwardJob.buildAward(EAwardType.RUNNING_DISTANCE, EAwardLevel.BRONZE, bronze);
             AwardJob.buildAward(EAwardType.RUNNING_DISTANCE, EAwardLevel.SILVER, silver);
@@ -212,7 +213,7 @@ public class AwardJob extends Job {
         List<Integer> countTargetsListForMedication = consecutiveWeeks(firstCoachingMedication, EAwardType.MEDICATION);
 
         for (int countTargetMedication : countTargetsListForMedication) {
-            buildAwardsByAchievementCount(countTargetMedication, EAwardType.MEDICATION, 8, 4, 2);
+            buildAwardsByAchievementCount(countTargetMedication, EAwardType.MEDICATION, AwardTarget.MEDICATION_TARGET_GOLD, AwardTarget.MEDICATION_TARGET_SILVER, AwardTarget.MEDICATION_TARGET_BRONZE);
         }
     }
 

@@ -3,6 +3,7 @@ package de.galtarel.saniq.ui.awards.decorator;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.ContextHelper;
 import de.galtarel.saniq.helper.exception.ResourceNotFoundException;
+import de.galtarel.saniq.model.coaching.awards.AwardTarget;
 import de.galtarel.saniq.model.coaching.awards.EAwardLevel;
 import de.galtarel.saniq.model.coaching.awards.EAwardType;
 
@@ -22,13 +23,13 @@ public class MedicationAwardDecorator extends AwardDecorator {
 
         switch (eAwardLevel) {
             case BRONZE:
-                goal = 2;
+                goal = AwardTarget.MEDICATION_TARGET_BRONZE;
                 break;
             case SILVER:
-                goal = 4;
+                goal = AwardTarget.MEDICATION_TARGET_SILVER;
                 break;
             case GOLD:
-                goal = 8;
+                goal = AwardTarget.MEDICATION_TARGET_GOLD;
                 break;
             default:
                 goal = 0;

@@ -3,6 +3,7 @@ package de.galtarel.saniq.ui.awards.decorator;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.ContextHelper;
 import de.galtarel.saniq.helper.exception.ResourceNotFoundException;
+import de.galtarel.saniq.model.coaching.awards.AwardTarget;
 import de.galtarel.saniq.model.coaching.awards.EAwardLevel;
 import de.galtarel.saniq.model.coaching.awards.EAwardType;
 import de.galtarel.saniq.model.measurements.IMeasurement;
@@ -45,11 +46,11 @@ public class RunningDistanceAwardDecorator extends AwardDecorator {
     private int getConsecutiveTotalMeters(EAwardLevel eAwardLevel) {
         switch (eAwardLevel) {
             case BRONZE:
-                return 21097;
+                return AwardTarget.RUNNING_DISTANCE_TARGET_BRONZE;
             case SILVER:
-                return 42195;
+                return AwardTarget.RUNNING_DISTANCE_TARGET_SILVER;
             case GOLD:
-                return 84390;
+                return AwardTarget.RUNNING_DISTANCE_TARGET_GOLD;
             default:
                 return 0;
         }

@@ -3,6 +3,7 @@ package de.galtarel.saniq.ui.awards.decorator;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.ContextHelper;
 import de.galtarel.saniq.helper.exception.ResourceNotFoundException;
+import de.galtarel.saniq.model.coaching.awards.AwardTarget;
 import de.galtarel.saniq.model.coaching.awards.EAwardLevel;
 import de.galtarel.saniq.model.coaching.awards.EAwardType;
 import de.galtarel.saniq.model.measurements.IMeasurement;
@@ -39,11 +40,11 @@ public class StepsTotalAwardDecorator extends AwardDecorator {
     private int getConsecutiveStepsTotal(EAwardLevel level) {
         switch (level) {
             case BRONZE:
-                return 1000000;
+                return AwardTarget.STEPS_TOTAL_TARGET_BRONZE;
             case SILVER:
-                return 2000000;
+                return AwardTarget.STEPS_TOTAL_TARGET_SILVER;
             case GOLD:
-                return 3000000;
+                return AwardTarget.STEPS_TOTAL_TARGET_GOLD;
             default:
                 return 0;
         }

@@ -3,6 +3,7 @@ package de.galtarel.saniq.ui.awards.decorator;
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.ContextHelper;
 import de.galtarel.saniq.helper.exception.ResourceNotFoundException;
+import de.galtarel.saniq.model.coaching.awards.AwardTarget;
 import de.galtarel.saniq.model.coaching.awards.EAwardLevel;
 import de.galtarel.saniq.model.coaching.awards.EAwardType;
 import de.galtarel.saniq.model.measurements.IMeasurement;
@@ -70,11 +71,11 @@ public class StepsWalkingAwardDecorator extends AwardDecorator {
     private int getConsecutiveStepsTotal(EAwardLevel level) {
         switch (level) {
             case BRONZE:
-                return 39628;
+                return AwardTarget.STEPS_WALKING_TARGET_BRONZE;
             case SILVER:
-                return 682600;
+                return AwardTarget.STEPS_WALKING_TARGET_SILVER;
             case GOLD:
-                return 1254800;
+                return AwardTarget.STEPS_WALKING_TARGET_GOLD;
             default:
                 return 0;
         }
