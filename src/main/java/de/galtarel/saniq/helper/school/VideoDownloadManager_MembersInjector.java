@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Sets the Retrofit field of VideoDownloadManager from a provider.
  */
-@SuppressWarnings({"deprecation", "observers"})
+@SuppressWarnings({"deprecation", "unchecked"})
 public final class VideoDownloadManager_MembersInjector
           implements MembersInjector<VideoDownloadManager> {
   private final Provider<Retrofit> retrofitProvider;

@@ -28,7 +28,7 @@ import retrofit2.Retrofit;
  * Builds the network chain: OkHttp builder and headers, then the client; type adapters, then Gson;
  * and finally Retrofit.
  */
-@SuppressWarnings({"deprecation", "observers"})
+@SuppressWarnings({"deprecation", "unchecked"})
 public final class DaggerVideoDownloadManagerComponent implements VideoDownloadManagerComponent {
   private Provider<OkHttpClient.Builder> provideOkHttpClientBuilderProvider;
   
