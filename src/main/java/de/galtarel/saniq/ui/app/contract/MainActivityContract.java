@@ -27,7 +27,7 @@ public interface MainActivityContract {
         /**
          * Sends push token to backend
          */
-        void sendPushToken(int messageType, String token);
+        void sendPushToken(int patientId, String pushToken);
 
         /**
          * Validates premium purchase

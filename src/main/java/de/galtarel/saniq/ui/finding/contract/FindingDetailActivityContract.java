@@ -32,7 +32,7 @@ public interface FindingDetailActivityContract {
          */
         void saveFileFromUri(ContentResolver contentResolver, File fileLocation, Uri uri, OnSaveFileFromUriCallback callback);
 
-        void addFindingFile(File fileLocation, String fileName, OnAddFindingFileCallback callback);
+        void addFindingFile(File file, String uuid, OnAddFindingFileCallback callback);
 
         void deleteFindingFile(FindingFile findingFile, File fileLocation, OnDeleteFindingFileCallback callback);
 

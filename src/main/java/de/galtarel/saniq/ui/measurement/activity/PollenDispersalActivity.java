@@ -57,10 +57,10 @@ public class PollenDispersalActivity extends AppCompatActivity implements Pollen
     private Measurement measurement;
 
     /**
-     * Sorts the pollen of a region part by name, in place. The name is the one the compiled
-     * {@link PollenDispersalListMapper} calls.
+     * Sorts the pollen of a region part by name, in place. {@link PollenDispersalListMapper} calls
+     * it.
      */
-    static void access$2300(RealmList<PollenInformationRegionPartPollenHolder> pollenDispersalList) {
+    static void sortByPollenName(RealmList<PollenInformationRegionPartPollenHolder> pollenDispersalList) {
         Collections.sort(pollenDispersalList, Comparator.comparing(
                 (PollenInformationRegionPartPollenHolder holder) -> holder.getPollenInformationRegionPartPollen().getName()));
     }

@@ -16,9 +16,9 @@ public final class PollenDispersalListMapper implements Func1 {
     @Override
     public final Object call(Object value) {
         // Input must be a RealmList or the cast throws ClassCastException. The same list is
-        // returned after PollenDispersalActivity.access$2300 has run on it.
+        // returned after PollenDispersalActivity.sortByPollenName has run on it.
         RealmList pollenDispersalList = (RealmList) value;
-        PollenDispersalActivity.access$2300(pollenDispersalList);
+        PollenDispersalActivity.sortByPollenName(pollenDispersalList);
         return pollenDispersalList;
     }
 }

@@ -6,8 +6,8 @@ import de.galtarel.saniq.ui.BasePresenter;
 import de.galtarel.saniq.ui.BaseView;
 
 /**
- * Each presenter method puts one device reading and its ISO timestamp into the Intent it is given
- * as extras.
+ * Each presenter method puts one device reading and the name of its source device into the Intent
+ * it is given as extras.
  */
 public interface AddMeasurementButtonFragmentContract
 {
@@ -18,8 +18,8 @@ public interface AddMeasurementButtonFragmentContract
 
 	public interface Presenter extends BasePresenter
 	{
-		void addExtrasForBeurerBF710(Intent intent, float fat, String dateAndTimeInISO);
+		void addExtrasForBeurerBF710(Intent intent, float weight, String source);
 
-		void addExtrasForSmartOne(Intent intent, int sibuline,float fat, String dateAndTimeInISO);
+		void addExtrasForSmartOne(Intent intent, int pefValue, float fevValue, String source);
 	}
 }

@@ -28,8 +28,8 @@ public interface AddMeasurementContract
 		/**
 		 * Custom implementation to store measurement.
 		 */
-		void saveMeasurement(Measurement measurement, List<Integer> complaints,
-							 MeasurementInputField inputField, int pos);
+		void saveMeasurement(Measurement measurement, List<Integer> savedMeasurementIds,
+							 MeasurementInputField field, int fieldsToSave);
 
 		/**
 		 * Displays a {@link android.widget.ProgressBar}.
@@ -74,11 +74,11 @@ public interface AddMeasurementContract
 		/**
 		 * Fetch weather for given latitude and longitude.
 		 *
-		 * @param latitude Latitude
 		 * @param longitude Longitude
+		 * @param latitude Latitude
 		 * @param callback Callback to communicate with View.
 		 */
-		void fetchWeather(double latitude, double longitude, FetchWeatherCallback callback);
+		void fetchWeather(double longitude, double latitude, FetchWeatherCallback callback);
 
 		/**
 		 * Fetch last known location and then weather for that location.

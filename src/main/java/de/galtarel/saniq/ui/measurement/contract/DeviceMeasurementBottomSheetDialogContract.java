@@ -14,17 +14,17 @@ public interface DeviceMeasurementBottomSheetDialogContract
 	}
 
 	/**
-	 * Each method writes one device's reading into the given Intent as extras. The timestamps are
-	 * passed as ISO 8601 strings.
+	 * Each method writes one device's reading into the given Intent as extras. The source is the
+	 * name of the device.
 	 */
 	public interface Presenter extends BasePresenter
 	{
-		void addExtrasForBeurerBF710(Intent intent, float weight, String dateAndTimeISO8601);
+		void addExtrasForBeurerBF710(Intent intent, float weight, String source);
 
-		void addExtrasForSmartOne(Intent intent, int sibuline, float pef, String dateAndTimeISO8601);
+		void addExtrasForSmartOne(Intent intent, int pefValue, float fevValue, String source);
 
 		void addExtrasForBloodPressureMeasurement(Intent intent, BloodPressureMeasurementEvent data);
 
-		void addExtrasForMIRSpirobank(Intent intent, float pef, String dateAndTimeISO8601);
+		void addExtrasForMIRSpirobank(Intent intent, float fvc, String source);
 	}
 }

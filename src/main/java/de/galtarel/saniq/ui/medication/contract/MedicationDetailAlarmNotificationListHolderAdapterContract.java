@@ -18,11 +18,11 @@ public interface MedicationDetailAlarmNotificationListHolderAdapterContract {
 
     interface Presenter extends BasePresenter {
         /**
-         * The changed values arrive as separate arguments, with both dates as long values. The
-         * resulting notification comes back only through onUpdate.
+         * The changed values arrive as separate arguments, the trigger time and repeat interval as
+         * long values. The resulting notification comes back only through onUpdate.
          */
-        void updateMedicationAlarmNotification(Medication medication, AlarmNotification alarmNotification, boolean isActive,
-                long startDate, long endDate, String repetitionPattern, int notificationIndex,
+        void updateMedicationAlarmNotification(Medication medication, AlarmNotification alarmNotification, boolean enabled,
+                long triggerAtMillis, long repeatInterval, String notificationTime, int position,
                 OnUpdateMedicationAlarmNotificationCallback callback);
     }
 

@@ -23,7 +23,7 @@ public interface SecurityBottomSheetContract {
          * SecurityFragment opens PIN modification only when this receives true; any other result
          * does nothing.
          */
-        void onAuthentication(boolean profile);
+        void onAuthentication(boolean authenticated);
     }
 
     interface OnFingerPrintCallback {
