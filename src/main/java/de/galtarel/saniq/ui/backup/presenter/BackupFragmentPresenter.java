@@ -39,8 +39,8 @@ public class BackupFragmentPresenter implements BackupFragmentContract.Presenter
     }
 
     @Override
-    public void createBackup(String filePath, BackupFragmentContract.OnBackupCompleteCallback callback) {
-        callback.onBackupComplete(backupHelper.createBackup(view.getContext(), filePath));
+    public void createBackup(String type, BackupFragmentContract.OnBackupCompleteCallback callback) {
+        callback.onBackupComplete(backupHelper.createBackup(view.getContext(), type));
     }
 
     @Override

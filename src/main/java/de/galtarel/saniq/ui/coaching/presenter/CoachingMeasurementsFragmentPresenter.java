@@ -111,12 +111,12 @@ public class CoachingMeasurementsFragmentPresenter implements CoachingMeasuremen
     }
 
     @Override
-    public void saveCoachingMeasurement(boolean changed, CoachingMeasurementsFragmentContract.OnSaveCoachingMeasurementCallback callback) {
-        // Old alarms are cancelled before new ones are created. When changed is false, the result
-        // is that no alarms remain.
+    public void saveCoachingMeasurement(boolean isAlarmEnabled, CoachingMeasurementsFragmentContract.OnSaveCoachingMeasurementCallback callback) {
+        // Old alarms are cancelled before new ones are created. When isAlarmEnabled is false, no
+        // alarms remain.
         coachingMeasurement.save();
         deleteAlarmMeasurementGoals();
-        if(changed) {
+        if(isAlarmEnabled) {
             setupAlarmMeasurementGoals();
         }
         callback.onSaveCoachingMeasurement();

@@ -132,7 +132,7 @@ public class ZoneChart extends DiaryChart {
     }
 
     @Override
-    public void draw(@NonNull Context context, boolean filter) {
+    public void draw(@NonNull Context context, boolean shrunk) {
         DiaryDecorator diaryDecorator = new DiaryDecorator(diary);
         Patient user = Patient.getInstance();
         // Needs at least one displayable type; only the first one styles the data set.
@@ -140,7 +140,7 @@ public class ZoneChart extends DiaryChart {
         // Data is only built while no data sets exist, so repeated draws do not add it twice.
         if (dataSets.isEmpty()) {
             LineData lineData = new LineData();
-            prepareChart(context, measurements, filter);
+            prepareChart(context, measurements, shrunk);
             List<Integer> cirleColors = new ArrayList<>();
             // Each measurement is paired with its index, which becomes the x value of its entry.
             Observable.<IMeasurement>from(measurements)

@@ -39,10 +39,10 @@ public class DiaryDecorator
 	}
 
 	/**
-	 * lineColor and fillColor are color resource ids. circleColor is passed to setFillAlpha as the
+	 * lineColor and fillColor are color resource ids. fillAlpha is passed to setFillAlpha as the
 	 * fill alpha (0-255), and the circles use lineColor.
 	 */
-	public void decorateLineDataSet(LineDataSet lineDataSet, int lineColor, int fillColor, int circleColor)
+	public void decorateLineDataSet(LineDataSet lineDataSet, int lineColor, int fillColor, int fillAlpha)
 	{
 		lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 		lineDataSet.setColor(ContextCompat.getColor(ContextHelper.getInstance().getContext(), lineColor));
@@ -54,7 +54,7 @@ public class DiaryDecorator
 		lineDataSet.setDrawCircleHole(false);
 		lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 		lineDataSet.setDrawFilled(true);
-		lineDataSet.setFillAlpha(circleColor);
+		lineDataSet.setFillAlpha(fillAlpha);
 		// This replaces the fill set from lineColor above, so fillColor decides the final fill.
 		lineDataSet.setFillColor(ContextCompat.getColor(ContextHelper.getInstance().getContext(), fillColor));
 	}
