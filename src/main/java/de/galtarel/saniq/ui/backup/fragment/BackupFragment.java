@@ -89,7 +89,7 @@ public class BackupFragment extends LazyInflateFragment implements BackupFragmen
 	}
 
 	@Override
-	protected void onViewInflated(View v, int position, ViewGroup parent) {
+	protected void onViewInflated(View v, int layoutId, ViewGroup parent) {
 		ButterKnife.bind(this, v);
 
 		if ((AppCompatActivity) getActivity() != null) {

@@ -92,7 +92,7 @@ public class DiaryFragment extends LazyInflateFragment {
     }
 
     @Override
-    protected void onViewInflated(View view, int flags, ViewGroup container) {
+    protected void onViewInflated(View view, int layoutId, ViewGroup container) {
         ButterKnife.bind(this, view);
         setupActionBar();
 

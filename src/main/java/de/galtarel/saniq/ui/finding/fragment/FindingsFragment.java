@@ -133,7 +133,7 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
 
 
     @Override
-    protected void onViewInflated(View view, int savedInstanceState, ViewGroup container) {
+    protected void onViewInflated(View view, int layoutId, ViewGroup container) {
         unbinder = ButterKnife.bind(this, view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         findingsRecyclerView.setHasFixedSize(true);

@@ -63,7 +63,7 @@ public class HeartOverviewFragmentPresenter implements HeartOverviewFragmentCont
     @Override
     public Observable<List<Pair<IMeasurement, IMeasurement>>> getMeasurementsObservable(Diary diary, EHeartOverviewFilter filter) {
         // The diary needs at least two measurement types, or get(1) throws. The first type's
-        // readings become the diastolic list in the zip below, the second type's the systolic
+        // readings become the systolic list in the zip below, the second type's the diastolic
         // list.
         final Observable<List<IMeasurement>> firstMeasurements = Observable.just(diary.getMeasurementTypes().get(0))
                 .map(e -> getFilteredMeasurements(e, filter));
@@ -72,13 +72,13 @@ public class HeartOverviewFragmentPresenter implements HeartOverviewFragmentCont
                 .map(e -> getFilteredMeasurements(e, filter));
 
         // Pairs are made by index only, and readings past the shorter list are dropped. Example: 5
-        // diastolic and 3 systolic readings give 3 pairs.
-        return Observable.zip(firstMeasurements, secondMeasurements, (diastMeasurements, systMeasurements) -> {
+        // systolic and 3 diastolic readings give 3 pairs.
+        return Observable.zip(firstMeasurements, secondMeasurements, (systolicMeasurements, diastolicMeasurements) -> {
             final List<Pair<IMeasurement, IMeasurement>> pairList = new ArrayList<>();
 
-            for (int i = 0; i < diastMeasurements.size(); i++) {
-                if (systMeasurements.size() > i) {
-                    pairList.add(new Pair<>(diastMeasurements.get(i), systMeasurements.get(i)));
+            for (int i = 0; i < systolicMeasurements.size(); i++) {
+                if (diastolicMeasurements.size() > i) {
+                    pairList.add(new Pair<>(systolicMeasurements.get(i), diastolicMeasurements.get(i)));
                 }
             }
 
