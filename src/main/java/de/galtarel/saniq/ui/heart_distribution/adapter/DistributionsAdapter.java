@@ -120,8 +120,8 @@ public class DistributionsAdapter extends RecyclerView.Adapter<DistributionsAdap
          * different categories for its two values.
          */
         protected void bindCategory(int position, List<Pair<IMeasurement, IMeasurement>> measurements) {
-            Observable<IMeasurement> stream1 = Observable.from(measurements).map(bp -> bp.first);
-            Observable<IMeasurement> stream2 = Observable.from(measurements).map(bp -> bp.second);
+            Observable<IMeasurement> systolicValues = Observable.from(measurements).map(bp -> bp.first);
+            Observable<IMeasurement> diastolicValues = Observable.from(measurements).map(bp -> bp.second);
             switch (position) {
                 case 5:
                     distributionCategory.setText(R.string.category_blood_pressure_high_hypertony);
@@ -129,8 +129,8 @@ public class DistributionsAdapter extends RecyclerView.Adapter<DistributionsAdap
                     diastolicRange.setText(R.string.high_hypertony_diastolic_range);
 
                     // The top category has only a lower bound, so anything at or above it counts.
-                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), stream1, mes -> mes.getValue() >= 180f);
-                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), stream2, mes -> mes.getValue() >= 110f);
+                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), systolicValues, measurement -> measurement.getValue() >= 180f);
+                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), diastolicValues, measurement -> measurement.getValue() >= 110f);
                     break;
 
                 case 4:
@@ -140,8 +140,8 @@ public class DistributionsAdapter extends RecyclerView.Adapter<DistributionsAdap
 
                     // Bounds are inclusive on both ends and meet the next category without overlap
                     // for whole-number values.
-                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), stream1, mes -> mes.getValue() >= 160f && mes.getValue() <= 179f);
-                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), stream2, mes -> mes.getValue() >= 100f && mes.getValue() <= 109f);
+                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), systolicValues, measurement -> measurement.getValue() >= 160f && measurement.getValue() <= 179f);
+                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), diastolicValues, measurement -> measurement.getValue() >= 100f && measurement.getValue() <= 109f);
                     break;
 
                 case 3:
@@ -149,8 +149,8 @@ public class DistributionsAdapter extends RecyclerView.Adapter<DistributionsAdap
                     systolicRange.setText(R.string.mild_hypertony_systolic_range);
                     diastolicRange.setText(R.string.mild_hypertony_diastolic_range);
 
-                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), stream1, mes -> mes.getValue() >= 140f && mes.getValue() <= 159f);
-                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), stream2, msg -> msg.getValue() >= 90f && msg.getValue() <= 99f);
+                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), systolicValues, measurement -> measurement.getValue() >= 140f && measurement.getValue() <= 159f);
+                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), diastolicValues, measurement -> measurement.getValue() >= 90f && measurement.getValue() <= 99f);
                     break;
 
                 case 2:
@@ -158,8 +158,8 @@ public class DistributionsAdapter extends RecyclerView.Adapter<DistributionsAdap
                     systolicRange.setText(R.string.high_normal_systolic_range);
                     diastolicRange.setText(R.string.high_normal_diastolic_range);
 
-                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), stream1, msg -> msg.getValue() >= 130f && msg.getValue() <= 139f);
-                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), stream2, msg -> msg.getValue() >= 85f && msg.getValue() <= 89f);
+                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), systolicValues, measurement -> measurement.getValue() >= 130f && measurement.getValue() <= 139f);
+                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), diastolicValues, measurement -> measurement.getValue() >= 85f && measurement.getValue() <= 89f);
                     break;
 
                 case 1:
@@ -167,8 +167,8 @@ public class DistributionsAdapter extends RecyclerView.Adapter<DistributionsAdap
                     systolicRange.setText(R.string.normal_systolic_range);
                     diastolicRange.setText(R.string.normal_diastolic_range);
 
-                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), stream1, msg -> msg.getValue() >= 120f && msg.getValue() <= 129f);
-                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), stream2, msg -> msg.getValue() >= 80f && msg.getValue() <= 84f);
+                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), systolicValues, measurement -> measurement.getValue() >= 120f && measurement.getValue() <= 129f);
+                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), diastolicValues, measurement -> measurement.getValue() >= 80f && measurement.getValue() <= 84f);
                     break;
 
                 case 0:
@@ -178,8 +178,8 @@ public class DistributionsAdapter extends RecyclerView.Adapter<DistributionsAdap
 
                     // The lowest category has only an upper bound, exclusive, so 120 and 80 belong
                     // to case 1.
-                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), stream1, msg -> msg.getValue() < 120f);
-                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), stream2, msg -> msg.getValue() < 80f);
+                    setPercentageDistribution(circleSystolicDistribution, measurements.size(), systolicValues, measurement -> measurement.getValue() < 120f);
+                    setPercentageDistribution(circleDiastolicDistribution, measurements.size(), diastolicValues, measurement -> measurement.getValue() < 80f);
                     break;
             }
         }
