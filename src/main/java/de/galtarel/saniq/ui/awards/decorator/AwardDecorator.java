@@ -111,16 +111,16 @@ public abstract class AwardDecorator {
     }
 
     public EAwardLevel getNextAwardLevel() {
-        List<Award> evidenz = awardRepository
+        List<Award> awards = awardRepository
                 .getAwardsByType(this.awardType);
 
         // With no awards of this type yet, the first level to reach is BRONZE.
-        if (evidenz.isEmpty()) {
+        if (awards.isEmpty()) {
             return EAwardLevel.BRONZE;
         }
 
         // The last entry of the repository list is taken as the latest award.
-        Award latestAward = evidenz.get(evidenz.size() - 1);
+        Award latestAward = awards.get(awards.size() - 1);
         return getNextLevel(EAwardLevel.fromString(latestAward.getLevel()));
     }
 

@@ -18,8 +18,8 @@ public class AwardListFragmentPresenter implements AwardListFragmentContract.Pre
     public void getAwardTypes(AwardListFragmentContract.OnGetAwardTypesCallback callback) {
         // Every EAwardType in declaration order, copied into a mutable list. The callback runs
         // before this method returns.
-        List<EAwardType> abc = new ArrayList<>();
-        Collections.addAll(abc, EAwardType.values());
-        callback.onGetAwardTypes(abc);
+        List<EAwardType> awardTypes = new ArrayList<>();
+        Collections.addAll(awardTypes, EAwardType.values());
+        callback.onGetAwardTypes(awardTypes);
     }
 }

@@ -156,9 +156,9 @@ public class EditMeasurementActivity extends MeasurementBaseActivity {
   private int findIndexOfComplaintType(String complaintType) {
     int index = -1;
     for (int i = 0; i < complaints.size(); i++) {
-      FeelingFactor fusel = complaints.get(i);
-      String fuselComplaintType = fusel.getComplaintType();
-      if (complaintType.equals(fuselComplaintType)) {
+      FeelingFactor complaint = complaints.get(i);
+      String currentComplaintType = complaint.getComplaintType();
+      if (complaintType.equals(currentComplaintType)) {
         index = i;
         break;
       }

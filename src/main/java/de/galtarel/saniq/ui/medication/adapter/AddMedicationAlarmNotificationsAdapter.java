@@ -133,12 +133,12 @@ public class AddMedicationAlarmNotificationsAdapter
         }
 
         @OnClick(R.id.switch_toggle_notification)
-        protected void toggle(Switch myToggl) {
+        protected void toggle(Switch notificationSwitch) {
             // A Switch flips its checked state before its click listener runs, so isChecked is
             // already the new value.
-            alarmNotification.setEnabled(myToggl.isChecked());
+            alarmNotification.setEnabled(notificationSwitch.isChecked());
 
-            if(myToggl.isChecked()) {
+            if(notificationSwitch.isChecked()) {
                 textViewMedicationTime.setTextColor(ContextCompat.getColor(itemView.getContext(), android.R.color.black));
             } else {
                 textViewMedicationTime.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.disabled));
