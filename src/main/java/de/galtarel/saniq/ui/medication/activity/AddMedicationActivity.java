@@ -388,7 +388,7 @@ public class AddMedicationActivity extends AppCompatActivity implements AddMedic
      * Loads a "code|label" string array into the map, and a sorted label adapter into the spinner,
      * off the main thread.
      */
-    private void setupSpinnerWithCodeMap(@ArrayRes int arrayResId, final Map<String, String> map, Spinner spinnerName) {
+    private void setupSpinnerWithCodeMap(@ArrayRes int arrayResId, final Map<String, String> map, Spinner spinner) {
         Observable.from(getResources().getStringArray(arrayResId))
                 .observeOn(Schedulers.io())
                 .map(String::trim)
@@ -401,18 +401,18 @@ public class AddMedicationActivity extends AppCompatActivity implements AddMedic
                     return item[1];
                 })
                 .toSortedList()
-                .subscribe(spinnerDosageFormList -> {
+                .subscribe(sortedLabels -> {
                     // Keeps the sorted labels so that autoCompleteEdit can look up indices in
                     // them.
                     switch (arrayResId) {
                         case R.array.dosage_forms:
-                            this.spinnerDosageFormList = spinnerDosageFormList;
+                            this.spinnerDosageFormList = sortedLabels;
                             break;
                         case R.array.dosage_units:
-                            this.spinnerUnitFormList = spinnerDosageFormList;
+                            this.spinnerUnitFormList = sortedLabels;
                             break;
                     }
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, spinnerDosageFormList);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, sortedLabels);
                     int position = 0;
                     if (arrayResId == R.array.dosage_forms) {
                         // This looks up the label for the stored dosage-form code, so the map must
@@ -428,11 +428,11 @@ public class AddMedicationActivity extends AppCompatActivity implements AddMedic
                     // run before onCreate returns, and isEditMode has already been read from the
                     // intent.
                     new Handler(Looper.getMainLooper()).post(() -> {
-                        spinnerName.setAdapter(adapter);
+                        spinner.setAdapter(adapter);
                         // getPosition returns -1 when the label is absent. Position 0 is already
                         // the spinner's default, so only a positive index is applied.
                         if (selectionPosition > 0) {
-                            spinnerName.setSelection(selectionPosition);
+                            spinner.setSelection(selectionPosition);
                         }
                         // This runs once for each spinner set up through this method. In edit
                         // mode autoCompleteEdit runs only once both label lists have been delivered.

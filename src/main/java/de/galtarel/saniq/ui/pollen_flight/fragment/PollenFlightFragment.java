@@ -122,11 +122,11 @@ public class PollenFlightFragment extends Fragment {
                 getString(android.R.string.no);
         builder.setMessage(alertDialogMessage)
                 .setCancelable(false)
-                .setPositiveButton(alertDialogPositive, (dialog, d) -> {
+                .setPositiveButton(alertDialogPositive, (dialog, which) -> {
                     dialog.dismiss();
                     startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 })
-                .setNegativeButton(alertDialogNegative, (dialog, title) -> dialog.cancel());
+                .setNegativeButton(alertDialogNegative, (dialog, which) -> dialog.cancel());
         return builder.create();
     }
 
@@ -365,8 +365,8 @@ public class PollenFlightFragment extends Fragment {
             case android.R.id.home:
                 // Home opens the navigation drawer. This cast requires the host activity to be a
                 // MainActivity.
-                MainActivity ma = (MainActivity) getActivity();
-                ma.getDrawerLayout().openDrawer(GravityCompat.START);
+                MainActivity mainActivity = (MainActivity) getActivity();
+                mainActivity.getDrawerLayout().openDrawer(GravityCompat.START);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

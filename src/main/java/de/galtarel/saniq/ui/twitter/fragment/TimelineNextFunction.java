@@ -8,11 +8,11 @@ import rx.functions.Func1;
 // Requests the first page of the timeline and passes the timeline on unchanged.
 public final class TimelineNextFunction implements Func1<TwitterListTimeline, TwitterListTimeline> {
     @Override
-    public final TwitterListTimeline call(TwitterListTimeline obj) {
+    public final TwitterListTimeline call(TwitterListTimeline timeline) {
         // A null sinceId asks for the newest page. The result arrives later through callback, so
         // the timeline returns before loading ends.
-        obj.next(null, this.callback);
-        return obj;
+        timeline.next(null, this.callback);
+        return timeline;
     }
 
     public TimelineNextFunction(Callback callback) {
