@@ -116,7 +116,7 @@ public class FindingFilesAdapter extends RecyclerView.Adapter<FindingFilesAdapte
                             }
 
                             @Override
-                            public void onDownloadSuccess(File file1) {
+                            public void onDownloadSuccess(File downloadedFile) {
                                 Handler handler = new Handler(Looper.getMainLooper());
                                 // Loads the new file into this same holder on the main thread,
                                 // if the holder still shows this file. This replaces the progress

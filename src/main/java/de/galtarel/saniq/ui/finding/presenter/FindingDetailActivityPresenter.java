@@ -179,9 +179,9 @@ public class FindingDetailActivityPresenter implements FindingDetailActivityCont
             Log.e(TAG, ex.getMessage());
             callback.onSaveFileFromUri(null);
         }
-        catch (IOException ex2)
+        catch (IOException ex)
         {
-            Log.e(TAG, ex2.getMessage());
+            Log.e(TAG, ex.getMessage());
             callback.onSaveFileFromUri(null);
         }
     }

@@ -55,9 +55,9 @@ public class FindingFilesAdapterPresenter implements FindingFilesAdapterContract
 
                 return true;
             }
-            catch (IOException ex3)
+            catch (IOException ex)
             {
-                Log.d(TAG, ex3.toString());
+                Log.d(TAG, ex.toString());
                 return false;
             }
         }

@@ -89,20 +89,20 @@ public class IntroAboutMeFragment extends Fragment implements ISlidePolicy, Intr
         Button cancelBtn = dialog.findViewById(R.id.numberPicker_dialog_cancel);
         TextView valueTextView = dialog.findViewById(R.id.numberPicker_dialog_valuetv);
         valueTextView.setText(text);
-        final NumberPicker nPicker = dialog.findViewById(R.id.numberPicker_dialog_picker);
+        final NumberPicker numberPicker = dialog.findViewById(R.id.numberPicker_dialog_picker);
         // Both bounds are set before the value, so the preset value is checked against the final
         // range.
-        nPicker.setMaxValue(maxValue);
-        nPicker.setMinValue(minValue);
-        nPicker.setValue(defaultValue);
-        nPicker.setWrapSelectorWheel(false);
+        numberPicker.setMaxValue(maxValue);
+        numberPicker.setMinValue(minValue);
+        numberPicker.setValue(defaultValue);
+        numberPicker.setWrapSelectorWheel(false);
         // Blocking focus keeps the keyboard from opening on the picker's own text field, so values
         // come only from the wheel.
-        nPicker.setFocusable(false);
-        nPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        numberPicker.setFocusable(false);
+        numberPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
         setButton.setOnClickListener(view -> {
-            editText.setText(nPicker.getValue() + "");
+            editText.setText(numberPicker.getValue() + "");
             dialog.dismiss();
         });
 
@@ -177,10 +177,10 @@ public class IntroAboutMeFragment extends Fragment implements ISlidePolicy, Intr
         boolean isValidated = true;
 
         // Name and gender are written even when validation fails.
-        Patient tempuser = Patient.getInstance();
+        Patient patient = Patient.getInstance();
 
         userName = etUserName.getText().toString();
-        tempuser.setUserName(userName);
+        patient.setUserName(userName);
 
         String size = etSize.getText().toString();
 
@@ -197,13 +197,13 @@ public class IntroAboutMeFragment extends Fragment implements ISlidePolicy, Intr
 
         // Any checked button other than male is stored as female.
         if (radioButton.getId() == R.id.signup2_rg_male) {
-            tempuser.setGender(EGender.MALE);
+            patient.setGender(EGender.MALE);
         } else {
-            tempuser.setGender(EGender.FEMALE);
+            patient.setGender(EGender.FEMALE);
         }
 
         if (birthDate != null) {
-            tempuser.setBirthDate(birthDate);
+            patient.setBirthDate(birthDate);
             etBirthDate.setError(null);
         } else {
             isValidated = false;
@@ -211,7 +211,7 @@ public class IntroAboutMeFragment extends Fragment implements ISlidePolicy, Intr
         }
 
         if (!size.equals("")) {
-            tempuser.setSize(Integer.parseInt(size));
+            patient.setSize(Integer.parseInt(size));
             etSize.setError(null);
 
             // A weight is stored only after height passes and only when it is positive. A

@@ -40,10 +40,10 @@ public class DeviceSelectorAdapter extends RecyclerView.Adapter<DeviceSelectorAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        String compatibleDeviceJson = compatibleDevicesList.get(position);
+        String deviceId = compatibleDevicesList.get(position);
         // Each entry is resolved through SupportedDevicesHelper with the row's context. An unknown
         // entry gives null.
-        SupportedDevice supportedDevice = new SupportedDevicesHelper().getSupportedDeviceById(holder.itemView.getContext(), compatibleDeviceJson);
+        SupportedDevice supportedDevice = new SupportedDevicesHelper().getSupportedDeviceById(holder.itemView.getContext(), deviceId);
         // For a null device, the image and name are not set in this bind.
         if (supportedDevice != null) {
             holder.deviceImage.setImageResource(new SupportedDevicesHelper().getImageResource(supportedDevice));

@@ -147,11 +147,11 @@ public class LocationService extends Service implements GoogleApiClient.Connecti
     public void onLocationChanged(Location location) {
         try {
             while (!measurmentStack.empty()) {
-                long measrumentId = measurmentStack.pop();
+                long measurementId = measurmentStack.pop();
                 // -1 is pushed when the start intent has no MEASUREMENT_ID; such entries are
                 // skipped.
-                if (measrumentId != -1) {
-                    Measurement measurement = new MeasurementRepository().getMeasurement(measrumentId);
+                if (measurementId != -1) {
+                    Measurement measurement = new MeasurementRepository().getMeasurement(measurementId);
                     if (measurement != null) {
                         measurement.setLatitude(String.valueOf(location.getLatitude()));
                         measurement.setLongitude(String.valueOf(location.getLongitude()));

@@ -203,15 +203,15 @@ public class MedicationListAdapter
         }
 
         private void bindMedicationImage(@NonNull Medication medication) {
-            File myFileDir = medication.getPictureFile(itemView.getContext().getFilesDir());
+            File pictureFile = medication.getPictureFile(itemView.getContext().getFilesDir());
             // The fallback icon is the first letter of the drug name, upper-cased, on a grey
             // rounded square with corner radius 10; "aspirin" shows "A". The name must be
             // non-empty for charAt(0).
             TextDrawable drawable = TextDrawable.builder().buildRoundRect(Character.toString(medication.getDrug().getName().charAt(0))
                     .toUpperCase(), ContextCompat.getColor(itemView.getContext(), R.color.grey400), 10);
 
-            if (myFileDir != null) {
-                bindMedicatonPictureFile(myFileDir, drawable);
+            if (pictureFile != null) {
+                bindMedicatonPictureFile(pictureFile, drawable);
             } else {
                 iconImageView.setImageDrawable(drawable);
             }
@@ -221,8 +221,8 @@ public class MedicationListAdapter
          * The Picasso request is built on the io scheduler, but into() runs on the main thread,
          * where Picasso requires it. The letter drawable is shown as placeholder while loading.
          */
-        private void bindMedicatonPictureFile(File myFileDir, Drawable drawable) {
-            Observable.just(myFileDir)
+        private void bindMedicatonPictureFile(File pictureFile, Drawable drawable) {
+            Observable.just(pictureFile)
                     .observeOn(Schedulers.io())
                     .map(file -> Picasso.with(itemView.getContext())
                             .load(file)

@@ -120,10 +120,10 @@ public class SurveyDetailActivity extends AppCompatActivity {
     }
 
     private void createRemoteSession(RemoteSession remoteSession) {
-        ISurveyAPIEndpoint ISurveyAPIEndpoint = ProfessionalApiConnector.getInstance().getRetrofit().create(ISurveyAPIEndpoint.class);
+        ISurveyAPIEndpoint surveyAPIEndpoint = ProfessionalApiConnector.getInstance().getRetrofit().create(ISurveyAPIEndpoint.class);
         // The survey id is narrowed to int for the endpoint, so ids above Integer.MAX_VALUE would
         // wrap.
-        ISurveyAPIEndpoint.createSession(Patient.getInstance().getAuthentication().getPatientId(), (int) remoteSurvey.getId(), remoteSession).enqueue(new Callback<Void>() {
+        surveyAPIEndpoint.createSession(Patient.getInstance().getAuthentication().getPatientId(), (int) remoteSurvey.getId(), remoteSession).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
                 if (!response.isSuccessful()) {
