@@ -92,7 +92,7 @@ public class BackupFragment extends LazyInflateFragment implements BackupFragmen
 	protected void onViewInflated(View v, int layoutId, ViewGroup parent) {
 		ButterKnife.bind(this, v);
 
-		if ((AppCompatActivity) getActivity() != null) {
+		if (getActivity() != null) {
 			((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 			((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(R.string.backup_toolbar));
 			((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -95,7 +95,7 @@ public class CoachingMeasurementsOnboardingFragment extends Fragment implements 
 
     private void beginSavingCoaching(Button button) {
         // The activity is advanced first; button and progress bar are reset only after that.
-        coachingMeasurementsFragment.getPresenter().saveCoachingMeasurement(((CoachingMeasurementsFragment) coachingMeasurementsFragment).isAlarmEnabled(),
+        coachingMeasurementsFragment.getPresenter().saveCoachingMeasurement(coachingMeasurementsFragment.isAlarmEnabled(),
                 () -> {
                     ((CoachingOnboardingActivityContract.View) getActivity()).next();
                     button.setVisibility(View.VISIBLE);

@@ -300,7 +300,7 @@ public class DiariesListAdapter extends RecyclerView.Adapter<DiariesListAdapter.
                     deviceSelectorBottomSheet.show();
                 } else {
                     SupportedDevice device = new SupportedDevicesHelper().getSupportedDeviceById(itemView.getContext(),
-                            (String) PeripheralDeviceManager.getConnectedDeviceIdsByDiary(diary.getDiaryType()).get(0));
+                            PeripheralDeviceManager.getConnectedDeviceIdsByDiary(diary.getDiaryType()).get(0));
                     DeviceBottomSheetHelper.openBluetoothConnectionSheet(itemView.getContext(), device, diary.getDiaryType(),
                             dialog -> callback.onNewMeasurementButtonClicked(dialog));
                 }

@@ -188,7 +188,7 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
 
 
     private void setupActionBar() {
-        if ((AppCompatActivity) getActivity() != null) {
+        if (getActivity() != null) {
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(R.string.finding_toolbar_title));
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -191,7 +191,7 @@ public class MessagingFragment extends Fragment implements MessagingContract.Vie
                                 @Override
                                 public void onSuccess(List<Message> messages, int maxPage) {
                                     MessagingAdapter adapter = (MessagingAdapter) view.getAdapter();
-                                    adapter = (MessagingAdapter) Objects.requireNonNull(adapter);
+                                    adapter = Objects.requireNonNull(adapter);
                                     // Each fetched page is grouped on its own before the adapter
                                     // adds it.
                                     adapter.addPage(presenter.groupMessages(messages));

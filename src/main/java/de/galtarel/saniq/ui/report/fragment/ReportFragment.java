@@ -407,7 +407,7 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
                     }
                 })
                 .takeUntil(pair -> pair.second))
-            .flatMap(o -> (Observable<Pair<String, Boolean>>) o)
+            .flatMap(o -> o)
             .subscribe(pair -> {
                 // Only the final pair, with the PDF present, starts the download. Earlier false
                 // pairs are just polls.
