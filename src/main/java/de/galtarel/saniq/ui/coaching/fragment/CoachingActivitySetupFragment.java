@@ -53,8 +53,7 @@ public class CoachingActivitySetupFragment extends Fragment implements CoachingA
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1337 is the request code of the Google Fit permission request
-        if (requestCode == 1337 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == GoogleFitHelper.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             new GoogleFitHelper().setConnected(true);
 
             // show step count fragment

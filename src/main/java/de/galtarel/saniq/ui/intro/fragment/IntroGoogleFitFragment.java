@@ -1,5 +1,6 @@
 package de.galtarel.saniq.ui.intro.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,13 +44,12 @@ public class IntroGoogleFitFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A cancelled or failed result leaves the connection flag
-        // untouched.
-        if (resultCode == -1) {
+        // A cancelled or failed result leaves the connection flag untouched.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // Only request code 1337 marks the connection; results for any other code are
+                // Only the Google Fit request marks the connection; results for any other code are
                 // ignored.
-                case 1337:
+                case GoogleFitHelper.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE:
                     new GoogleFitHelper().setConnected(true);
                     checkGoogleFit();
                     break;

@@ -316,9 +316,9 @@ public class MedicationListAdapter
                         cameraIntent.putExtra("FILE_PATH_EXTRA", "medications");
                         cameraIntent.putExtra(MEDICATION_ID, medication.getId());
                         cameraIntent.putExtra(MEDICATION_POSITION, position);
-                        // Starting from the fragment routes the result with request code 2 to the
-                        // fragment's onActivityResult.
-                        fragment.startActivityForResult(cameraIntent, 2);
+                        // Starting from the fragment routes the result to the fragment's
+                        // onActivityResult.
+                        fragment.startActivityForResult(cameraIntent, MedicationsFragment.CAMERA_REQUEST_CODE);
                     } else {
                         Intent purchaseIntent = new Intent(itemView.getContext(), PurchasePremiumActivity.class);
                         itemView.getContext().startActivity(purchaseIntent);

@@ -7,6 +7,7 @@ import de.galtarel.saniq.model.message.Message;
 import de.galtarel.saniq.model.message.RemoteMessage;
 import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.repository.message.MessageRepository;
+import de.galtarel.saniq.ui.message.adapter.MessagingAdapter;
 import de.galtarel.saniq.ui.message.adapter.view_types.DateDivider;
 import de.galtarel.saniq.ui.message.contract.MessagingContract;
 
@@ -41,7 +42,7 @@ public class MessagingPresenter implements MessagingContract.Presenter {
         iMessageAPIEndpoint.getMessages(
                 Patient.getInstance().getAuthentication().getPatientId(),
                 1,
-                50,
+                MessagingAdapter.PAGE_SIZE,
                 "desc",
                 "id"
         ).enqueue(new Callback<Message[]>() {
@@ -77,7 +78,7 @@ public class MessagingPresenter implements MessagingContract.Presenter {
         iMessageAPIEndpoint.getMessages(
                 Patient.getInstance().getAuthentication().getPatientId(),
                 page,
-                50,
+                MessagingAdapter.PAGE_SIZE,
                 "desc",
                 "id"
         ).enqueue(new Callback<Message[]>() {

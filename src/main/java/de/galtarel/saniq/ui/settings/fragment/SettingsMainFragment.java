@@ -305,7 +305,7 @@ public class SettingsMainFragment extends PreferenceFragmentCompat {
         }
 
         // Google Fit permission request
-        if (requestCode == 1337) {
+        if (requestCode == GoogleFitHelper.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 GoogleFitHelper googleFitHelper = new GoogleFitHelper();
                 // Marks the connection and switches the summary to the disconnect action, matching
