@@ -212,8 +212,8 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View {
             navItemIndex = navigationId
             // An id with no entry in navigationMap gives null here, and the non-null assertion in
             // loadFragment then throws, which lands in the diary fallback below.
-            val f = navigationMap[navigationId]?.newInstance()
-            loadFragment(f, bundle)
+            val fragment = navigationMap[navigationId]?.newInstance()
+            loadFragment(fragment, bundle)
             navigationView.menu.findItem(navigationId).isChecked = true
         } catch (e: Exception) {
             Log.e(MainActivity::class.java.name, e.toString())
@@ -438,7 +438,6 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View {
 
         // The diary is loaded first so a notification target handled next replaces it.
         navigate(R.id.nav_diary, null)
-        val intent = intent
 
         handleNotifications(intent)
 

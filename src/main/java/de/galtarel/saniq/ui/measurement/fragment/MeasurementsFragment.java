@@ -119,9 +119,9 @@ public class MeasurementsFragment extends Fragment implements MeasurementsFragme
         // On either caught exception the failure is only logged and the progress bar stays
         // visible.
         try {
-            MeasurementAdapter adap = new MeasurementAdapter(measurementsFiltered, new Diary(EDiary.fromString(measurementType)),
+            MeasurementAdapter measurementAdapter = new MeasurementAdapter(measurementsFiltered, new Diary(EDiary.fromString(measurementType)),
                     filter.isShrunk());
-            measurementsRecyclerView.setAdapter(adap);
+            measurementsRecyclerView.setAdapter(measurementAdapter);
             progressBarMeasurements.setVisibility(View.INVISIBLE);
         } catch (IllegalStateException | NullPointerException ex) {
             Log.e(TAG, ex.getMessage());
@@ -332,9 +332,7 @@ public class MeasurementsFragment extends Fragment implements MeasurementsFragme
      */
     @NonNull
     private List<IMeasurement> getMeasurementsFromDevice(String measurementType) {
-        MeasurementRepository repo = new MeasurementRepository();
-        List<IMeasurement> measurementsFromDevice = repo.getMeasurements(measurementType);
-        return measurementsFromDevice;
+        return new MeasurementRepository().getMeasurements(measurementType);
     }
 
     /**

@@ -146,8 +146,7 @@ public class MedicationListAdapter
     public MedicationListAdapterListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_medication_entry, parent, false);
-        MedicationListAdapterListHolder medicationListHolder = new MedicationListAdapterListHolder(this, itemView, presenter, fragment);
-        return medicationListHolder;
+        return new MedicationListAdapterListHolder(this, itemView, presenter, fragment);
     }
 
     @Override

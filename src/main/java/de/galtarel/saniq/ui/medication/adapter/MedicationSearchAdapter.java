@@ -57,8 +57,7 @@ public class MedicationSearchAdapter
     @NonNull
     public MedicationSearchListAdapterHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_medication_search_entry, parent, false);
-        MedicationSearchListAdapterHolder medicationSearchListHolder = new MedicationSearchListAdapterHolder(itemView);
-        return medicationSearchListHolder;
+        return new MedicationSearchListAdapterHolder(itemView);
     }
 
     public static class MedicationSearchListAdapterHolder extends RecyclerView.ViewHolder {

@@ -55,10 +55,9 @@ class MainMedicationFragment : Fragment() {
         // The home button shows the menu icon set above and opens the main activity's drawer
         // instead of navigating up.
         return if (item.itemId == android.R.id.home) {
-            val act = activity as MainActivity?
-            if (act != null) {
-                val draw = act.drawerLayout
-                draw?.openDrawer(GravityCompat.START)
+            val mainActivity = activity as MainActivity?
+            if (mainActivity != null) {
+                mainActivity.drawerLayout?.openDrawer(GravityCompat.START)
             }
             return true
         } else {
