@@ -89,10 +89,10 @@ public class BackupFragment extends LazyInflateFragment implements BackupFragmen
 	}
 
 	@Override
-	protected void onViewInflated(View v, int position, ViewGroup parent) {
+	protected void onViewInflated(View v, int layoutId, ViewGroup parent) {
 		ButterKnife.bind(this, v);
 
-		if ((AppCompatActivity) getActivity() != null) {
+		if (getActivity() != null) {
 			((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 			((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(R.string.backup_toolbar));
 			((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

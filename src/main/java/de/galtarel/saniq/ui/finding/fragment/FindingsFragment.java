@@ -133,7 +133,7 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
 
 
     @Override
-    protected void onViewInflated(View view, int savedInstanceState, ViewGroup container) {
+    protected void onViewInflated(View view, int layoutId, ViewGroup container) {
         unbinder = ButterKnife.bind(this, view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         findingsRecyclerView.setHasFixedSize(true);
@@ -188,7 +188,7 @@ public class FindingsFragment extends LazyInflateFragment implements FindingsFra
 
 
     private void setupActionBar() {
-        if ((AppCompatActivity) getActivity() != null) {
+        if (getActivity() != null) {
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(R.string.finding_toolbar_title));
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

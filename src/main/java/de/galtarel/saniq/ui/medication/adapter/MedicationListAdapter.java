@@ -146,8 +146,7 @@ public class MedicationListAdapter
     public MedicationListAdapterListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_medication_entry, parent, false);
-        MedicationListAdapterListHolder medicationListHolder = new MedicationListAdapterListHolder(this, itemView, presenter, fragment);
-        return medicationListHolder;
+        return new MedicationListAdapterListHolder(this, itemView, presenter, fragment);
     }
 
     @Override
@@ -203,15 +202,15 @@ public class MedicationListAdapter
         }
 
         private void bindMedicationImage(@NonNull Medication medication) {
-            File myFileDir = medication.getPictureFile(itemView.getContext().getFilesDir());
+            File pictureFile = medication.getPictureFile(itemView.getContext().getFilesDir());
             // The fallback icon is the first letter of the drug name, upper-cased, on a grey
             // rounded square with corner radius 10; "aspirin" shows "A". The name must be
             // non-empty for charAt(0).
             TextDrawable drawable = TextDrawable.builder().buildRoundRect(Character.toString(medication.getDrug().getName().charAt(0))
                     .toUpperCase(), ContextCompat.getColor(itemView.getContext(), R.color.grey400), 10);
 
-            if (myFileDir != null) {
-                bindMedicatonPictureFile(myFileDir, drawable);
+            if (pictureFile != null) {
+                bindMedicatonPictureFile(pictureFile, drawable);
             } else {
                 iconImageView.setImageDrawable(drawable);
             }
@@ -221,8 +220,8 @@ public class MedicationListAdapter
          * The Picasso request is built on the io scheduler, but into() runs on the main thread,
          * where Picasso requires it. The letter drawable is shown as placeholder while loading.
          */
-        private void bindMedicatonPictureFile(File myFileDir, Drawable drawable) {
-            Observable.just(myFileDir)
+        private void bindMedicatonPictureFile(File pictureFile, Drawable drawable) {
+            Observable.just(pictureFile)
                     .observeOn(Schedulers.io())
                     .map(file -> Picasso.with(itemView.getContext())
                             .load(file)
@@ -316,9 +315,9 @@ public class MedicationListAdapter
                         cameraIntent.putExtra("FILE_PATH_EXTRA", "medications");
                         cameraIntent.putExtra(MEDICATION_ID, medication.getId());
                         cameraIntent.putExtra(MEDICATION_POSITION, position);
-                        // Starting from the fragment routes the result with request code 2 to the
-                        // fragment's onActivityResult.
-                        fragment.startActivityForResult(cameraIntent, 2);
+                        // Starting from the fragment routes the result to the fragment's
+                        // onActivityResult.
+                        fragment.startActivityForResult(cameraIntent, MedicationsFragment.CAMERA_REQUEST_CODE);
                     } else {
                         Intent purchaseIntent = new Intent(itemView.getContext(), PurchasePremiumActivity.class);
                         itemView.getContext().startActivity(purchaseIntent);
