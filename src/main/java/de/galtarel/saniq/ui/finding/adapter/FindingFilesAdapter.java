@@ -293,8 +293,6 @@ public class FindingFilesAdapter extends RecyclerView.Adapter<FindingFilesAdapte
                         setImageThumb(localFile);
                     } else if (mimeType.equalsIgnoreCase("application/pdf")) {
                         setPdfThumb();
-                    } else if (mimeType.equalsIgnoreCase("application/dicom")) {
-                        setDocumentThumb();
                     } else {
                         setDocumentThumb();
                     }
@@ -323,13 +321,6 @@ public class FindingFilesAdapter extends RecyclerView.Adapter<FindingFilesAdapte
             } else {
                 downloadCloudImage.setVisibility(View.INVISIBLE);
             }
-        }
-
-        /**
-         * Static entry point used by the download callback in the outer adapter.
-         */
-        static void showImageThumb(FindingFileListHolder holder, File file) {
-            holder.setImageThumb(file);
         }
     }
 }
