@@ -231,11 +231,14 @@ public class BaseProtocol implements BluetoothLEClass.OnIMBluetoothLEListener, M
         // Resets the shared send counter before each new connection.
         myBluetooth.sendCount = 0;
 
-        // These UUID fields are static and shared. Nothing here restores them, so they stay in
-        // effect for later connections of other device types in this process.
+        // These UUID fields are static and shared, so each connection sets the pair of its own
+        // device type.
         if (deviceType == DEVICE_TYPE_EBODY) {//單獨處理體重計
             MyBluetoothLE.MY_UUID_WRITE = UUID.fromString("0000fff3-0000-1000-8000-00805f9b34fb");
             MyBluetoothLE.MY_UUID_NOTIFY = UUID.fromString("0000fff4-0000-1000-8000-00805f9b34fb");
+        } else {
+            MyBluetoothLE.MY_UUID_WRITE = UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb");
+            MyBluetoothLE.MY_UUID_NOTIFY = UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb");
         }
 
         // The underlying connect takes a list, so the single address is wrapped.
