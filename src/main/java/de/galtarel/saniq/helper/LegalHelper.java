@@ -5,6 +5,8 @@ import de.galtarel.saniq.model.legal.Legal;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -36,7 +38,7 @@ public final class LegalHelper {
                         // instead of the caller's thread.
                         response = call.execute();
                     } catch (IOException e) {
-                        response = Response.error(400, null);
+                        response = Response.error(400, ResponseBody.create(null, ""));
                     }
 
                     return response;

@@ -28,6 +28,8 @@ import com.google.gson.JsonObject;
 
 import de.galtarel.saniq.R;
 import de.galtarel.saniq.helper.AccessSecurityHelper;
+import de.galtarel.saniq.helper.LegalHelper;
+import de.galtarel.saniq.model.legal.Legal;
 import de.galtarel.saniq.model.license.License;
 import de.galtarel.saniq.model.license.LicenseInformation;
 import de.galtarel.saniq.model.license.LicenseValidation;
@@ -54,6 +56,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The main screen as the program opens it for a registered patient: drawer, header and start-up checks.
@@ -148,6 +153,15 @@ public class MainActivityTest {
         DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.dialog_gtc_button).performClick();
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anOfflineTermsCheckGivesEmptyTermsInsteadOfAnError() {
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build();
+        SaniQServer.stop();
+        Legal legal = LegalHelper.getLiveLegalObservable(retrofit).toBlocking().single();
+        assertNull(legal.getGtcDocument());
+        assertNull(legal.getPrivacyDocument());
     }
 
     @Test
