@@ -4,10 +4,12 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.polidea.rxandroidble.RxBleClient;
 import com.polidea.rxandroidble.RxBleConnection;
 import com.polidea.rxandroidble.RxBleDevice;
 import com.polidea.rxandroidble.utils.ConnectionSharingAdapter;
 
+import de.galtarel.saniq.helper.ContextHelper;
 import de.galtarel.saniq.model.measurements.EDiary;
 import de.galtarel.saniq.model.peripheral.Device;
 import de.galtarel.saniq.model.peripheral.ESupportedDevice;
@@ -92,8 +94,10 @@ public class VitalographLungMonitorConnector implements IDeviceConnector {
     @Override
     public void stopTest() {
         compositeSubscription.clear();
-        // subscription is assigned only by connect(), so it must be non-null before this runs.
-        subscription.unsubscribe();
+        // subscription is assigned only by connect(), so it is null when connect never ran.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
     @Override
@@ -103,8 +107,8 @@ public class VitalographLungMonitorConnector implements IDeviceConnector {
 
     @Deprecated
     public void connect() {
-        // No device is resolved here
-        RxBleDevice rxBleDevice = null;
+        // The device is resolved from the stored MAC, as the MIR connectors do.
+        RxBleDevice rxBleDevice = RxBleClient.create(ContextHelper.getInstance().getContext()).getBleDevice(device.getDeviceMac());
         setupConnectionObserver(rxBleDevice);
         if(!isConnected) {
             connectionObservable = rxBleDevice
