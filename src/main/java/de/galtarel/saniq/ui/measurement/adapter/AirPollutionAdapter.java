@@ -82,9 +82,9 @@ public class AirPollutionAdapter extends RecyclerView.Adapter<AirPollutionAdapte
 
     @Override
     public void onBindViewHolder(@NonNull AirPollutionAdapterListHolder holder, int position) {
-        // Only the wrapped AirDatum reaches the row. Every row shares the same measurement and
-        // presenter.
-        holder.bind(airDates.get(position).getAirDatum(), measurement, presenter);
+        // The row gets the list's wrapper, so that a fetched datum is kept for later binds. Every
+        // row shares the same measurement and presenter.
+        holder.bind(airDates.get(position), measurement, presenter);
     }
 
     /**
@@ -113,6 +113,7 @@ public class AirPollutionAdapter extends RecyclerView.Adapter<AirPollutionAdapte
         private Measurement measurement;
 
         private AirPollutionAdapterContract.Presenter presenter;
+        private AirDatumWrapper airDatumWrapper;
         private AirDatum airDatum;
 
         /**
@@ -143,6 +144,7 @@ public class AirPollutionAdapter extends RecyclerView.Adapter<AirPollutionAdapte
             // a second fetch by clicking while this one runs.
             showFetchAirPollutionButton(false);
             showFetchProgress(true);
+            final AirDatumWrapper fetchedWrapper = airDatumWrapper;
             presenter.fetchAirDatum(airDatum.getPollutionType(), measurement.getMeasuredAt(),
                     Double.parseDouble(measurement.getLatitude()), Double.parseDouble(measurement.getLongitude()),
                     new AirPollutionAdapterContract.FetchAirDatumCallback() {
@@ -156,9 +158,10 @@ public class AirPollutionAdapter extends RecyclerView.Adapter<AirPollutionAdapte
 
                             if(data.getAirDatum() != null) {
                                 // The new datum gets its key before it is attached to the
-                                // weather's air data and the measurement is saved. A null datum is
-                                // neither stored nor saved.
+                                // weather's air data and the measurement is saved, and it replaces
+                                // the list's empty datum. A null datum is neither stored nor saved.
                                 data.getAirDatum().setId(AutoIncrementer.getNextPrimaryKey(AirDatum.class));
+                                fetchedWrapper.setAirDatum(data.getAirDatum());
                                 measurement.getWeather().getAirData().add(data.getAirDatum());
                                 measurement.save();
                             }
@@ -248,15 +251,17 @@ public class AirPollutionAdapter extends RecyclerView.Adapter<AirPollutionAdapte
         /**
          * Takes care of showing the appropriate data on each row
          *
-         * @param airDatum    data to show
-         * @param measurement measurement
-         * @param presenter   presenter
+         * @param airDatumWrapper the list's wrapper of the data to show
+         * @param measurement     measurement
+         * @param presenter       presenter
          */
-        void bind(AirDatum airDatum, Measurement measurement, AirPollutionAdapterContract.Presenter presenter) {
+        void bind(AirDatumWrapper airDatumWrapper, Measurement measurement, AirPollutionAdapterContract.Presenter presenter) {
             // save parameters
             this.presenter = presenter;
             // Presenter, datum and measurement are kept for the click handler, which reads them
             // later.
+            this.airDatumWrapper = airDatumWrapper;
+            AirDatum airDatum = airDatumWrapper.getAirDatum();
             this.airDatum = airDatum;
 
             this.measurement = measurement;

@@ -82,8 +82,13 @@ public class MeasurementWeatherTest {
         await(() -> stored().getWeather().getAirData().size() == 3);
         // A row fetches its pollutant when it is bound: the last two come into view on scrolling.
         RecyclerView list = screen.findViewById(R.id.air_pollution_recycler_view);
+        list.setItemViewCacheSize(0);
         list.scrollToPosition(4);
         await(() -> stored().getWeather().getAirData().size() == 5);
+        // Rows bound again on scrolling back show what was fetched instead of fetching it again.
+        list.scrollToPosition(0);
+        await(() -> stored().getWeather().getAirData().size() > 5);
+        assertEquals(5, stored().getWeather().getAirData().size());
 
         Map<String, Integer> levels = new HashMap<>();
         for (AirDatum datum : stored().getWeather().getAirData()) {
