@@ -28,6 +28,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -98,7 +99,13 @@ public class MedicationsTest {
         assertEquals(context.getString(R.string.medication_name_required_field_error),
                 ((TextInputLayout) empty.findViewById(R.id.medication_name_text_input_layout)).getError());
 
-        assertTrue(add(main.get(), "Salbutamol", "Reliever", true).isFinishing());
+        AddMedicationActivity salbutamol = add(main.get(), "Salbutamol", "Reliever", true);
+        assertTrue(salbutamol.isFinishing());
+        // The morning row, recycled for the noon reminder, shows that one's switch.
+        RecyclerView reminders = salbutamol.findViewById(R.id.medication_reminder_list_view);
+        RecyclerView.ViewHolder morning = reminders.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) reminders.getAdapter()).bindViewHolder(morning, 1);
+        assertFalse(((Switch) morning.itemView.findViewById(R.id.switch_toggle_notification)).isChecked());
         add(main.get(), "Budesonid", null, false);
 
         List<Medication> stored = new MedicationRepository().getAllMedications();

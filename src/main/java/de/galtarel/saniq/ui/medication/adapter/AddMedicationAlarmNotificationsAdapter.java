@@ -86,6 +86,8 @@ public class AddMedicationAlarmNotificationsAdapter
             int minute = Integer.parseInt(medicationNotification.getNotificationTime().split(":")[1]);
 
             textViewMedicationTime.setText(String.format(Locale.getDefault(), "%02d:%02d", hour, minute));
+            // A recycled switch takes the state of the notification it now shows.
+            switchNotification.setChecked(medicationNotification.isEnabled());
             // Every row starts greyed out. It turns black only once a time is picked or the switch
             // is turned on.
             textViewMedicationTime.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.disabled));
