@@ -58,7 +58,7 @@ class ScanMedicationPlanFragment : Fragment() {
         return view
     }
 
-    @OnClick(R.id.medications_scan_bmp)
+    @OnClick(R.id.scan_medication_plan_button)
     fun onScanMedicationPlanButtonClicked(button: Button) {
         // Centre of the button in its parent's coordinates, used as the origin of the reveal. With
         // x = 100 and width = 50, cx = 100 + 25 = 125.
