@@ -10,6 +10,7 @@ import de.galtarel.saniq.model.measurements.EDiary;
 import de.galtarel.saniq.model.peripheral.Device;
 import de.galtarel.saniq.model.peripheral.ESupportedDevice;
 import de.galtarel.saniq.ui.device.event.DeviceConnectedEvent;
+import de.galtarel.saniq.ui.device.event.DeviceConnectionFailedEvent;
 import de.galtarel.saniq.ui.device.event.DeviceConnectingEvent;
 import de.galtarel.saniq.ui.device.event.DeviceFlowEvent;
 import de.galtarel.saniq.ui.device.event.DeviceStartTestEvent;
@@ -21,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+
+import rx.Observable;
 
 /**
  * {@link IDeviceConnector} for the MIR Smart One.
@@ -71,12 +74,12 @@ public class MIRSmartOneConnector extends MIRSmartConnector {
         // value of this attempt arrives. After that, they are ignored.
         isFlowReached = false;
         // Connects directly, without autoConnect. After a BleDisconnectedException the connection
-        // is retried after 2 s. Any other error is filtered out of the retry stream, so there is
-        // no resubscription and the error never reaches this subscriber.
+        // is retried after 2 s. Any other error ends the retry and is reported as a failed
+        // connection.
         connectionSubscription = bleDevice.establishConnection(false)
-            .retryWhen(observable -> observable
-                .delay(2, TimeUnit.SECONDS)
-                .filter(throwable -> throwable instanceof BleDisconnectedException))
+            .retryWhen(observable -> observable.flatMap(throwable -> throwable instanceof BleDisconnectedException
+                ? Observable.timer(2, TimeUnit.SECONDS)
+                : Observable.<Long>error(throwable)))
             .subscribe(rxBleConnection -> {
                 EventBus.getDefault().post(new DeviceConnectedEvent(device));
 
@@ -106,7 +109,8 @@ public class MIRSmartOneConnector extends MIRSmartConnector {
                                         Log.i(TAG, "Stop test in flow");
                                         // The write result is not awaited, so the stop event is
                                         // posted before the command reaches the device.
-                                        rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe();
+                                        rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe(writeBytes -> {
+                                        }, throwable -> Log.e(TAG, "Error on writing stop command: " + throwable.getMessage()));
                                         EventBus.getDefault().post(new DeviceStopTestEvent());
                                     } else {
                                         EventBus.getDefault().post(new DeviceFlowEvent(parseFlow(bytes)));
@@ -120,7 +124,8 @@ public class MIRSmartOneConnector extends MIRSmartConnector {
                                         EventBus.getDefault().post(new SmartOneMeasurementEvent(
                                             parsePef(bytes),
                                             parseFev1(bytes),
-                                        device.getDeviceName())));
+                                        device.getDeviceName())),
+                                        throwable -> Log.e(TAG, "Error on writing stop command: " + throwable.getMessage()));
                                     break;
                                 default:
                                     break;
@@ -154,10 +159,11 @@ public class MIRSmartOneConnector extends MIRSmartConnector {
                         // Checked independently of the ready bit, so a single status read can
                         // cause both a start write and a stop write.
                         if ((bytes[1] & 0x40) == 0) {
-                            rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe();
+                            rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe(writeBytes -> {
+                            }, throwable -> Log.e(TAG, "Error on writing stop command: " + throwable.getMessage()));
                         }
                     }, throwable -> resetConnection(eDiary));
-            });
+            }, throwable -> EventBus.getDefault().post(new DeviceConnectionFailedEvent()));
     }
 
     @Override

@@ -9,6 +9,7 @@ import de.galtarel.saniq.model.measurements.EDiary;
 import de.galtarel.saniq.model.peripheral.Device;
 import de.galtarel.saniq.model.peripheral.ESupportedDevice;
 import de.galtarel.saniq.ui.device.event.DeviceConnectedEvent;
+import de.galtarel.saniq.ui.device.event.DeviceConnectionFailedEvent;
 import de.galtarel.saniq.ui.device.event.DeviceConnectingEvent;
 import de.galtarel.saniq.ui.device.event.DeviceFlowEvent;
 import de.galtarel.saniq.ui.device.event.DeviceStartTestEvent;
@@ -19,6 +20,8 @@ import de.galtarel.saniq.ui.device.event.devices.SmartOneMeasurementEvent;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+
+import rx.Observable;
 
 /**
  * {@link IDeviceConnector} for the MIR Spirobank Smart.
@@ -72,12 +75,12 @@ public class MIRSpirobankSmartConnector extends MIRSmartConnector {
         // value of this attempt.
         isFlowReached = false;
 
-        // Retries after 2 s only on BleDisconnectedException. Other errors are filtered out of the
-        // retry stream, so there is no resubscription and no error handler runs.
+        // Retries after 2 s only on BleDisconnectedException. Other errors end the retry and are
+        // reported as a failed connection.
         connectionSubscription = bleDevice.establishConnection(false)
-            .retryWhen(observable -> observable
-                .delay(2, TimeUnit.SECONDS)
-                .filter(throwable -> throwable instanceof BleDisconnectedException))
+            .retryWhen(observable -> observable.flatMap(throwable -> throwable instanceof BleDisconnectedException
+                ? Observable.timer(2, TimeUnit.SECONDS)
+                : Observable.<Long>error(throwable)))
             .subscribe(rxBleConnection -> {
                 EventBus.getDefault().post(new DeviceConnectedEvent(device));
 
@@ -106,7 +109,8 @@ public class MIRSpirobankSmartConnector extends MIRSmartConnector {
                                         Log.i(TAG, "Stop test in flow");
                                         // The stop event is posted without waiting for the write
                                         // to complete.
-                                        rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe();
+                                        rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe(writeBytes -> {
+                                        }, throwable -> Log.e(TAG, "Error on writing stop command: " + throwable.getMessage()));
                                         EventBus.getDefault().post(new DeviceStopTestEvent());
                                     } else {
                                         EventBus.getDefault().post(new DeviceFlowEvent(parseFlow(bytes)));
@@ -120,14 +124,16 @@ public class MIRSpirobankSmartConnector extends MIRSmartConnector {
                                     rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe(writeBytes ->
                                         EventBus.getDefault().post(new MIRSpirobankMeasurementEvent(
                                             parseFVC(bytes),
-                                            device.getDeviceName())));
+                                            device.getDeviceName())),
+                                            throwable -> Log.e(TAG, "Error on writing stop command: " + throwable.getMessage()));
                                     break;
                                 case (byte) 0xD2: // PEF/FEV1 result
                                     rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe(writeBytes ->
                                         EventBus.getDefault().post(new SmartOneMeasurementEvent(
                                             parsePef(bytes),
                                             parseFev1(bytes),
-                                            device.getDeviceName())));
+                                            device.getDeviceName())),
+                                            throwable -> Log.e(TAG, "Error on writing stop command: " + throwable.getMessage()));
                                     break;
                                 default:
                                     break;
@@ -165,12 +171,13 @@ public class MIRSpirobankSmartConnector extends MIRSmartConnector {
                         // Independent of the ready bit: one read can produce both a start write
                         // and a stop write.
                         if ((bytes[1] & 0x40) == 0) {
-                            rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe();
+                            rxBleConnection.writeCharacteristic(commandCharacteristic, hexToBytes(STOP_COMMAND)).subscribe(writeBytes -> {
+                            }, throwable -> Log.e(TAG, "Error on writing stop command: " + throwable.getMessage()));
                         }
                     }, throwable -> {
                         resetConnection(eDiary);
                     });
-            });
+            }, throwable -> EventBus.getDefault().post(new DeviceConnectionFailedEvent()));
     }
 
     @Override
