@@ -17,6 +17,7 @@ import de.galtarel.saniq.model.medication.Medication;
 import de.galtarel.saniq.model.patient.Patient;
 import de.galtarel.saniq.model.peripheral.Device;
 import de.galtarel.saniq.model.repository.AutoIncrementer;
+import de.galtarel.saniq.model.repository.coaching.CoachingMedicationRepository;
 import de.galtarel.saniq.model.repository.measurement.MeasurementRepository;
 import de.galtarel.saniq.model.repository.measurement.ZoneRepository;
 import de.galtarel.saniq.model.repository.medication.IntakeRepository;
@@ -147,6 +148,27 @@ public class RepositoryTest {
         assertEquals(3, found.size());
         assertEquals(1000, found.get(0).getCreatedAt().getTime());
         assertEquals(3000, found.get(2).getCreatedAt().getTime());
+    }
+
+    @Test
+    public void aDayCountsAsTakenOnlyWhenEachMedicationHasItsOwnIntakes() {
+        new MedicationRepository().deleteAll(Medication.class);
+        new IntakeRepository().deleteAll(Intake.class);
+        MedicationRepository medications = new MedicationRepository();
+        Medication reliever = medications.getMedication(medication("Salbutamol").getId());
+        Medication controller = medications.getMedication(medication("Budesonid").getId());
+        reliever.setDosageMorning(1);
+        controller.setDosageMorning(1);
+        long now = System.currentTimeMillis();
+        reliever.getIntakes().add(intake(1, now));
+        medications.save(reliever);
+        medications.save(controller);
+        CoachingMedicationRepository coaching = new CoachingMedicationRepository();
+        assertFalse(coaching.dailyDrugsTaken(new Date(now)));
+
+        controller.getIntakes().add(intake(0, now));
+        medications.save(controller);
+        assertTrue(coaching.dailyDrugsTaken(new Date(now)));
     }
 
     @Test

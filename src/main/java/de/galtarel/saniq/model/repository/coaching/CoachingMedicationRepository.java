@@ -53,13 +53,17 @@ public class CoachingMedicationRepository extends BaseRepository<CoachingMedicat
             int medicationCount = medication.getDosageMorning() + medication.getDosageMidday() + medication.getDosageEvening() + medication.getDosageNight();
 
             IntakeRepository intakeRepository = new IntakeRepository();
-            // Intake counts are summed over the whole day window. For example, two intakes of
-            // count 1 give 2, which meets a daily amount of 2.
+            // The counts of this medication's intakes are summed over the whole day window. For
+            // example, two intakes of count 1 give 2, which meets a daily amount of 2.
             List<Intake> intakeList = intakeRepository.getIntakesByDate(startOfDay, endOfDay);
 
             int intakes = 0;
             for (Intake intake : intakeList) {
-                intakes += intake.getIntakeCount();
+                for (Intake medicationIntake : medication.getIntakes()) {
+                    if (medicationIntake.getId() == intake.getId()) {
+                        intakes += intake.getIntakeCount();
+                    }
+                }
             }
 
             // Returns false at the first medication below its amount. With no medications stored
