@@ -6,6 +6,7 @@ import static de.galtarel.saniq.ui.medication.MedicationTestHelper.idle;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.openMedications;
 import static de.galtarel.saniq.ui.medication.MedicationTestHelper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -30,11 +32,14 @@ import de.galtarel.saniq.ui.app.activity.MainActivity;
 import de.galtarel.saniq.ui.barcode.activity.BarcodeScannerActivity;
 import de.galtarel.saniq.ui.medication.activity.AddMedicationActivity;
 import de.galtarel.saniq.ui.medication.activity.ScanMedicationPlanActivity;
+import de.galtarel.saniq.ui.medication.fragment.MedicationsFragment;
 import de.galtarel.saniq.ui.report.TelemedicinePatient;
 
 import io.fotoapparat.Fotoapparat;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +49,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Retrofit;
 
 /**
  * A telemedicine patient scans a package's PZN and a medication plan with the camera.
@@ -88,6 +95,30 @@ public class MedicationScanTest {
 
         Activity add = Robolectric.buildActivity(AddMedicationActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("Salbutamol-ratiopharm", ((EditText) add.findViewById(R.id.medication_name_text_input)).getText().toString());
+    }
+
+    @Test
+    public void aPznAnsweredAfterTheScreenWasLeftOpensNothing() throws Exception {
+        JsonObject drug = new JsonObject();
+        drug.addProperty("name", "Salbutamol-ratiopharm");
+        drug.addProperty("pzn", "01234567");
+        SaniQServer.start().put("srm/api/v1/drugs", drug);
+        MainActivity main = openMedications(new Intent()).get();
+        // The search's answer is held until the user has gone to the plan scan.
+        Fragment medications = main.getSupportFragmentManager().findFragmentById(R.id.medication_fragment_container);
+        Field retrofit = MedicationsFragment.class.getDeclaredField("saniQApiRetrofit");
+        retrofit.setAccessible(true);
+        List<Runnable> answers = new CopyOnWriteArrayList<>();
+        retrofit.set(medications, ((Retrofit) retrofit.get(medications)).newBuilder().callbackExecutor(answers::add).build());
+        MedicationTestHelper.pick(main, 1);
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("BARCODE_RESULT", "-01234567"));
+        waitFor(() -> !answers.isEmpty());
+
+        main.findViewById(R.id.nav_scan_medications).performClick();
+        idle();
+        answers.get(0).run();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -260,15 +260,20 @@ public class MedicationsFragment extends Fragment implements MedicationsFragment
                         .enqueue(new Callback<MedicationSearch[]>() {
                             @Override
                             public void onFailure(@NonNull Call<MedicationSearch[]> call, @NonNull Throwable t) {
+                                // The answer may come after the user has left the screen.
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 Toast.makeText(getContext(), getString(R.string.drug_not_found), Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onResponse(@NonNull Call<MedicationSearch[]> call,
                                                    @NonNull Response<MedicationSearch[]> response) {
-                                // An unsuccessful response or a null body shows nothing. An empty
-                                // array shows the not-found toast. Only the first hit is opened.
-                                if (response.isSuccessful() && response.body() != null) {
+                                // An unsuccessful response or a null body shows nothing, as does
+                                // any answer after the user has left the screen. An empty array
+                                // shows the not-found toast. Only the first hit is opened.
+                                if (isAdded() && response.isSuccessful() && response.body() != null) {
                                     if (response.body().length > 0) {
                                         Intent addMedicationIntent = new Intent(getContext(), AddMedicationActivity.class);
                                         addMedicationIntent.putExtra("medication_search", response.body()[0]);
