@@ -212,6 +212,14 @@ public class SecurityBottomSheet extends BottomSheetDialog implements SecurityBo
         });
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // A pending fingerprint request ends with the sheet; resetState asks again before the
+        // next show.
+        presenter.cancelFingerprint();
+    }
+
     public void resetState() {
         // Reruns the whole setup, including a new presenter and a new fingerprint request.
         onCreate(null);

@@ -15,6 +15,8 @@ public interface SecurityBottomSheetContract {
     interface Presenter extends BasePresenter {
 
         void authenticateFingerprint(OnFingerPrintCallback callback);
+
+        void cancelFingerprint();
     }
 
     interface OnAuthenticationCallback {
