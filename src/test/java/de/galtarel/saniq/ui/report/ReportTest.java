@@ -52,6 +52,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 /**
  * PDF reports from the drawer: picked diaries and dates are uploaded, the server renders the PDF,
  * which is downloaded, opened and kept in the history.
@@ -136,6 +139,32 @@ public class ReportTest {
         assertTrue(new ReportExportRepository().getAll().isEmpty());
         assertEquals(View.VISIBLE, main.findViewById(R.id.report_empty_text_view).getVisibility());
         assertEquals("No reports created yet", ((TextView) main.findViewById(R.id.report_empty_text_view)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheScreenEndsARunningExport() throws Exception {
+        MainActivity main = openReports();
+        LinearLayout diaries = main.findViewById(R.id.diary_types_container);
+        ((CheckBox) diaries.getChildAt(0)).setChecked(true);
+        // The export's first step waits until the user has gone to the diary.
+        TestScheduler held = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> held);
+        main.findViewById(R.id.create_pdf_button).performClick();
+        RxJavaHooks.reset();
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_diary, 0);
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        held.triggerActions();
+        File reports = new File(main.getFilesDir(), "reports");
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        File[] pdfs = reports.listFiles((folder, name) -> name.endsWith(".pdf"));
+        assertTrue(pdfs == null || pdfs.length == 0);
     }
 
     private static void store(String type, double value, LocalDate day) {

@@ -94,6 +94,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.exceptions.Exceptions;
 import rx.schedulers.Schedulers;
 
@@ -157,6 +158,7 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
     private ReportFragmentContract.Presenter presenter;
     private DateTime measurementsFrom;
     private DateTime measurementsTo;
+    private Subscription exportSubscription;
 
     @OnClick(R.id.create_pdf_button)
     public void onCreatePdfButtonClicked(Button button) {
@@ -378,7 +380,7 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
     private void startPdfCreate() {
         // buildReportJson() runs right away on the calling thread, before observeOn. Only zipping,
         // upload and polling run on the io scheduler.
-        Observable
+        exportSubscription = Observable
             .just(buildReportJson())
             .observeOn(Schedulers.io())
             .map(s -> {
@@ -613,6 +615,15 @@ public class ReportFragment extends LazyInflateFragment implements ReportFragmen
         }
 
         setupSwipeExportedReportFiles();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A running export ends with the views it updates.
+        if (exportSubscription != null) {
+            exportSubscription.unsubscribe();
+        }
     }
 
     @Override
