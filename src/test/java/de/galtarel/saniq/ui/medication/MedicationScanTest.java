@@ -77,12 +77,17 @@ public class MedicationScanTest {
         SaniQServer.stop();
     }
 
-    @Test
-    public void aScannedPznIsFoundThroughTheSearch() throws Exception {
+    /** The server's drug search knows one package under the PZN 01234567. */
+    private static void publishSalbutamol() {
         JsonObject drug = new JsonObject();
         drug.addProperty("name", "Salbutamol-ratiopharm");
         drug.addProperty("pzn", "01234567");
         SaniQServer.start().put("srm/api/v1/drugs", drug);
+    }
+
+    @Test
+    public void aScannedPznIsFoundThroughTheSearch() throws Exception {
+        publishSalbutamol();
         MainActivity main = openMedications(new Intent()).get();
         MedicationTestHelper.pick(main, 1);
         Intent scan = shadowOf(main).getNextStartedActivity();
@@ -99,10 +104,7 @@ public class MedicationScanTest {
 
     @Test
     public void aPznAnsweredAfterTheScreenWasLeftOpensNothing() throws Exception {
-        JsonObject drug = new JsonObject();
-        drug.addProperty("name", "Salbutamol-ratiopharm");
-        drug.addProperty("pzn", "01234567");
-        SaniQServer.start().put("srm/api/v1/drugs", drug);
+        publishSalbutamol();
         MainActivity main = openMedications(new Intent()).get();
         // The search's answer is held until the user has gone to the plan scan.
         Fragment medications = main.getSupportFragmentManager().findFragmentById(R.id.medication_fragment_container);
